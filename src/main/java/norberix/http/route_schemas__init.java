@@ -11,6 +11,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Tuple;
 import clojure.lang.Var;
 import java.util.concurrent.Callable;
+import clojure.lang.PersistentList;
+import java.util.Arrays;
+import java.util.regex.Pattern;
 
 /**
  * Loads this namespace by binding every var in a fixed order. The static fields hold the vars,
@@ -1378,4 +1381,1211 @@ public class route_schemas__init {
             throw rethrow$(th);
         }
     }
+
+    public static Keyword const__200;
+    public static Keyword const__201;
+    public static Keyword const__202;
+    public static Keyword const__203;
+    public static Var const__204;
+    public static AFn const__207;
+    public static Var const__208;
+    public static AFn const__210;
+    public static Keyword const__211;
+    public static Keyword const__212;
+    public static Keyword const__213;
+    public static Keyword const__214;
+    public static Keyword const__215;
+    public static Keyword const__216;
+    public static Keyword const__217;
+    public static Keyword const__218;
+    public static Keyword const__219;
+    public static Keyword const__220;
+    public static Keyword const__221;
+    public static Keyword const__222;
+    public static Keyword const__223;
+    public static Keyword const__224;
+    public static Keyword const__225;
+    public static Keyword const__226;
+    public static Keyword const__227;
+    public static Keyword const__228;
+    public static Keyword const__229;
+    public static Keyword const__230;
+    public static Keyword const__231;
+    public static Keyword const__232;
+    public static Keyword const__233;
+    public static Keyword const__234;
+    public static Var const__235;
+    public static Keyword const__236;
+    public static Keyword const__237;
+    public static AFn const__238;
+    public static Var const__239;
+    public static AFn const__241;
+    public static Keyword const__242;
+    public static Keyword const__243;
+    public static AFn const__244;
+    public static Var const__245;
+    public static AFn const__247;
+    public static Var const__248;
+    public static Var const__249;
+    public static Var const__250;
+    public static AFn const__251;
+    public static Var const__252;
+    public static AFn const__254;
+    public static Keyword const__255;
+    public static Keyword const__256;
+    public static Keyword const__257;
+    public static Keyword const__258;
+    public static AFn const__259;
+    public static Var const__260;
+    public static AFn const__262;
+    public static Keyword const__263;
+    public static Keyword const__264;
+    public static Keyword const__265;
+    public static Keyword const__266;
+    public static Keyword const__267;
+    public static Keyword const__268;
+    public static Keyword const__269;
+    public static Keyword const__270;
+    public static Keyword const__271;
+    public static Keyword const__272;
+    public static Keyword const__273;
+    public static Keyword const__274;
+    public static Keyword const__275;
+    public static Keyword const__276;
+    public static Keyword const__277;
+    public static Keyword const__278;
+    public static AFn const__279;
+    public static Var const__280;
+    public static AFn const__282;
+    public static AFn const__283;
+    public static Var const__284;
+    public static AFn const__286;
+    public static Keyword const__287;
+    public static Keyword const__288;
+    public static Keyword const__289;
+    public static AFn const__290;
+    public static Var const__291;
+    public static AFn const__293;
+    public static Keyword const__294;
+    public static Keyword const__295;
+    public static AFn const__296;
+    public static Var const__297;
+    public static AFn const__299;
+    public static Keyword const__300;
+    public static AFn const__301;
+    public static Var const__302;
+    public static AFn const__304;
+    public static Keyword const__305;
+    public static AFn const__306;
+    public static Var const__307;
+    public static AFn const__309;
+    public static Keyword const__310;
+    public static AFn const__311;
+    public static Var const__312;
+    public static AFn const__314;
+    public static AFn const__315;
+    public static Var const__316;
+    public static AFn const__318;
+    public static Keyword const__319;
+    public static Keyword const__320;
+    public static AFn const__321;
+    public static Var const__322;
+    public static AFn const__324;
+    public static Keyword const__325;
+    public static Keyword const__326;
+    public static AFn const__327;
+    public static Var const__328;
+    public static AFn const__330;
+    public static Keyword const__331;
+    public static Keyword const__332;
+    public static AFn const__333;
+    public static Var const__334;
+    public static AFn const__336;
+    public static Keyword const__337;
+    public static Keyword const__338;
+    public static Keyword const__339;
+    public static Keyword const__340;
+    public static Keyword const__341;
+    public static Keyword const__342;
+    public static AFn const__343;
+    public static Var const__344;
+    public static AFn const__346;
+    public static Var const__347;
+    public static Keyword const__348;
+    public static AFn const__349;
+    public static Var const__350;
+    public static AFn const__352;
+    public static Keyword const__353;
+    public static Keyword const__354;
+    public static Keyword const__355;
+    public static Keyword const__356;
+    public static Keyword const__357;
+    public static Keyword const__358;
+    public static Keyword const__359;
+    public static Keyword const__360;
+    public static Keyword const__361;
+    public static Keyword const__362;
+    public static Keyword const__363;
+    public static Keyword const__364;
+    public static Keyword const__365;
+    public static Keyword const__366;
+    public static Keyword const__367;
+    public static Keyword const__368;
+    public static AFn const__369;
+    public static Var const__370;
+    public static AFn const__372;
+    public static AFn const__373;
+    public static Var const__374;
+    public static AFn const__376;
+    public static AFn const__377;
+    public static Var const__378;
+    public static AFn const__380;
+    public static AFn const__381;
+    public static Var const__382;
+    public static AFn const__384;
+    public static AFn const__385;
+    public static Var const__386;
+    public static AFn const__388;
+    public static Keyword const__389;
+    public static Keyword const__390;
+    public static AFn const__391;
+    public static Var const__392;
+    public static AFn const__394;
+    public static Keyword const__395;
+    public static AFn const__396;
+    public static Var const__397;
+    public static AFn const__399;
+
+    /**
+     * Interns the keywords, vars, symbols and metadata maps of the schema
+     * definitions from request-status-schema-with-details to SystemKeyRequest.
+     */
+    public static void __init2() {
+        // RT.keyword interns, so every call with the same name returns the same Keyword instance.
+        // These fields can therefore be compared by identity with keywords built anywhere else in
+        // the runtime.
+        const__200 = (((Keyword) RT.keyword(null, "success")));
+        const__201 = (((Keyword) RT.keyword(null, "started")));
+        const__202 = (((Keyword) RT.keyword(null, "finished")));
+        const__203 = (((Keyword) RT.keyword(null, "details-type")));
+        // RT.var finds or creates the namespace and interns the var in it, so this call succeeds
+        // even before the namespace's definitions have run. The var it returns may still be
+        // unbound at that point.
+        route_schemas__init.const__204 = ((Var) RT.var("norberix.http.route-schemas", "request-status-schema-with-details"));
+        // The arglists entry lists one argument vector with the single parameter details, so
+        // request-status-schema-with-details is described as a one-argument function. The same map
+        // puts its definition at source position 159, column 1, of the named file.
+        route_schemas__init.const__207 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create((Arrays.asList(new Object[]{Tuple.create(((Symbol) Symbol.intern(null, "details")))}))), RT.keyword(null, "line"), 159, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        // From here on, each definition follows the same order: its var, then its metadata map,
+        // then the keywords its body uses, then a symbol carrying its name. Keeping a new
+        // definition in that order keeps the fields grouped with the var they serve.
+        route_schemas__init.const__208 = ((Var) RT.var("norberix.http.route-schemas", "SnapshotSchema"));
+        // The metadata places SnapshotSchema at source position 163, column 1. Only the position
+        // entries differ between these maps, so a map copied for a new definition needs its own
+        // position.
+        route_schemas__init.const__210 = ((AFn) RT.map(RT.keyword(null, "line"), 163, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // Key spellings in this block mix snake_case, kebab-case and camelCase (customIndex,
+        // indexClass). Each keyword matches only the identical spelling, so changing the style of
+        // one here breaks every lookup that uses it.
+        const__211 = (((Keyword) RT.keyword(null, "replica_placement_strategy")));
+        const__212 = (((Keyword) RT.keyword(null, "aggregates")));
+        const__213 = (((Keyword) RT.keyword(null, "name")));
+        const__214 = (((Keyword) RT.keyword(null, "keyspace")));
+        const__215 = (((Keyword) RT.keyword(null, "create_statements")));
+        const__216 = (((Keyword) RT.keyword(null, "functions")));
+        const__217 = (((Keyword) RT.keyword(null, "ngdg_graph_engine")));
+        const__218 = (((Keyword) RT.keyword(null, "materialized_views")));
+        const__219 = (((Keyword) RT.keyword(null, "base_table")));
+        const__220 = (((Keyword) RT.keyword(null, "base_table_keyspace")));
+        const__221 = (((Keyword) RT.keyword(null, "create_statements_dse")));
+        const__222 = (((Keyword) RT.keyword(null, "graph_keyspaces")));
+        const__223 = (((Keyword) RT.keyword(null, "column_families")));
+        const__224 = (((Keyword) RT.keyword(null, "ngdg_edge_table")));
+        const__225 = (((Keyword) RT.keyword(null, "solr_core")));
+        const__226 = (((Keyword) RT.keyword(null, "indexes")));
+        const__227 = (((Keyword) RT.keyword(null, "customIndex")));
+        const__228 = (((Keyword) RT.keyword(null, "indexClass")));
+        const__229 = (((Keyword) RT.keyword(null, "target")));
+        const__230 = (((Keyword) RT.keyword(null, "create_statement")));
+        const__231 = (((Keyword) RT.keyword(null, "ngdg_vertex_table")));
+        const__232 = (((Keyword) RT.keyword(null, "solr_schema")));
+        const__233 = (((Keyword) RT.keyword(null, "durable_writes")));
+        const__234 = (((Keyword) RT.keyword(null, "strategy_options")));
+        // Holding the Var rather than its value means each deref sees whatever Any is bound to at
+        // that moment, including a later redefinition.
+        route_schemas__init.const__235 = ((Var) RT.var("schema.core", "Any"));
+        const__236 = (((Keyword) RT.keyword(null, "graph")));
+        const__237 = (((Keyword) RT.keyword(null, "user_types")));
+        // Built with the same name as the SnapshotSchema var above. Symbol.intern is given a null
+        // namespace, so the symbol is unqualified even though the var lives in
+        // norberix.http.route-schemas.
+        route_schemas__init.const__238 = ((AFn) Symbol.intern(null, "SnapshotSchema"));
+        route_schemas__init.const__239 = ((Var) RT.var("norberix.http.route-schemas", "SnapshotGraphs"));
+        route_schemas__init.const__241 = ((AFn) RT.map(RT.keyword(null, "line"), 209, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // The two keys under SnapshotGraphs are :legacy and :ngdg, which are interned just before
+        // the symbol that names it.
+        const__242 = (((Keyword) RT.keyword(null, "legacy")));
+        const__243 = (((Keyword) RT.keyword(null, "ngdg")));
+        route_schemas__init.const__244 = ((AFn) Symbol.intern(null, "SnapshotGraphs"));
+        route_schemas__init.const__245 = ((Var) RT.var("norberix.http.route-schemas", "RequestStatusResponseBody"));
+        route_schemas__init.const__247 = ((AFn) RT.map(RT.keyword(null, "line"), 214, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // The string? and integer? predicates are held as clojure.core vars, so a caller gets the
+        // function bound to the var when it derefs it, not one fixed at this point.
+        route_schemas__init.const__248 = ((Var) RT.var("clojure.core", "string?"));
+        route_schemas__init.const__249 = ((Var) RT.var("clojure.core", "integer?"));
+        // Num sits next to the two core predicates; all three are vars, so they follow the same
+        // deref-at-use rule.
+        route_schemas__init.const__250 = ((Var) RT.var("schema.core", "Num"));
+        route_schemas__init.const__251 = ((AFn) Symbol.intern(null, "RequestStatusResponseBody"));
+        route_schemas__init.const__252 = ((Var) RT.var("norberix.http.route-schemas", "SnapshotTopology"));
+        route_schemas__init.const__254 = ((AFn) RT.map(RT.keyword(null, "line"), 252, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // Shares the ngdg prefix with :ngdg_graph_engine, :ngdg_edge_table and :ngdg_vertex_table
+        // above. Those are separate keywords, and equality between them is exact, so a key that
+        // begins with ngdg matches none of the others.
+        const__255 = (((Keyword) RT.keyword(null, "tokens")));
+        const__256 = (((Keyword) RT.keyword(null, "dc")));
+        const__257 = (((Keyword) RT.keyword(null, "host_id")));
+        const__258 = (((Keyword) RT.keyword(null, "ip")));
+        route_schemas__init.const__259 = ((AFn) Symbol.intern(null, "SnapshotTopology"));
+        route_schemas__init.const__260 = ((Var) RT.var("norberix.http.route-schemas", "SnapshotRequest"));
+        route_schemas__init.const__262 = ((AFn) RT.map(RT.keyword(null, "line"), 258, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // :backup-encryption-keys and :should-backup-encryption-keys are distinct keys, even
+        // though one name contains the other.
+        const__263 = (((Keyword) RT.keyword(null, "backup-encryption-keys")));
+        const__264 = (((Keyword) RT.keyword(null, "destinations")));
+        const__265 = (((Keyword) RT.keyword(null, "compressed")));
+        const__266 = (((Keyword) RT.keyword(null, "throttle")));
+        // :cleanup_age and :cleanup_age_unit use snake_case while their neighbours use kebab-case.
+        // Each must keep exactly this spelling to match.
+        const__267 = (((Keyword) RT.keyword(null, "cleanup_age")));
+        const__268 = (((Keyword) RT.keyword(null, "cleanup_age_unit")));
+        const__269 = (((Keyword) RT.keyword(null, "post-script")));
+        const__270 = (((Keyword) RT.keyword(null, "schema")));
+        const__271 = (((Keyword) RT.keyword(null, "snapshot-at")));
+        const__272 = (((Keyword) RT.keyword(null, "keyspaces")));
+        const__273 = (((Keyword) RT.keyword(null, "datacenters")));
+        const__274 = (((Keyword) RT.keyword(null, "should-backup-encryption-keys")));
+        const__275 = (((Keyword) RT.keyword(null, "parent-id")));
+        const__276 = (((Keyword) RT.keyword(null, "tag")));
+        const__277 = (((Keyword) RT.keyword(null, "pre-script")));
+        const__278 = (((Keyword) RT.keyword(null, "topology")));
+        route_schemas__init.const__279 = ((AFn) Symbol.intern(null, "SnapshotRequest"));
+        route_schemas__init.const__280 = ((Var) RT.var("norberix.http.route-schemas", "SyncRequest"));
+        route_schemas__init.const__282 = ((AFn) RT.map(RT.keyword(null, "line"), 278, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        route_schemas__init.const__283 = ((AFn) Symbol.intern(null, "SyncRequest"));
+        route_schemas__init.const__284 = ((Var) RT.var("norberix.http.route-schemas", "GetRestoreSizeRequest"));
+        route_schemas__init.const__286 = ((AFn) RT.map(RT.keyword(null, "line"), 290, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // :column-families is kebab-case and :column_families, interned earlier, is snake_case.
+        // They are different keywords, and a map keyed by one is never found under the other.
+        const__287 = (((Keyword) RT.keyword(null, "column-families")));
+        const__288 = (((Keyword) RT.keyword(null, "destination")));
+        const__289 = (((Keyword) RT.keyword(null, "restore-host-ids")));
+        route_schemas__init.const__290 = ((AFn) Symbol.intern(null, "GetRestoreSizeRequest"));
+        route_schemas__init.const__291 = ((Var) RT.var("norberix.http.route-schemas", "CreateSolrCoreRequest"));
+        route_schemas__init.const__293 = ((AFn) RT.map(RT.keyword(null, "line"), 295, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // Keywords without a namespace may contain dots, so :solrconfig.xml and :schema.xml are
+        // each a single name whose dots belong to the key. Keyword equality is exact, so a map key
+        // spelled any other way never matches.
+        const__294 = (((Keyword) RT.keyword(null, "solrconfig.xml")));
+        const__295 = (((Keyword) RT.keyword(null, "schema.xml")));
+        route_schemas__init.const__296 = ((AFn) Symbol.intern(null, "CreateSolrCoreRequest"));
+        route_schemas__init.const__297 = ((Var) RT.var("norberix.http.route-schemas", "SystemKeyRequest"));
+        route_schemas__init.const__299 = ((AFn) RT.map(RT.keyword(null, "line"), 299, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+    }
+
+    /**
+     * Interns the keywords, vars, symbols and metadata maps of the schema
+     * definitions from SystemKeyRequest to SnapshotTopologyReply.
+     */
+    public static void __init3() {
+        // __init3 fills const__300 onward, so fields in that range stay null until it runs. Both
+        // init methods must run before any schema that reads fields from both ranges is built.
+        const__300 = (((Keyword) RT.keyword(null, "system-key")));
+        // SystemKeyRequest's var and metadata are interned at the end of __init2, and its symbol
+        // is interned here. Moving either half into the other method changes nothing about the
+        // values, as long as both methods have run first.
+        route_schemas__init.const__301 = ((AFn) Symbol.intern(null, "SystemKeyRequest"));
+        route_schemas__init.const__302 = ((Var) RT.var("norberix.http.route-schemas", "SystemKeyResponse"));
+        route_schemas__init.const__304 = ((AFn) RT.map(RT.keyword(null, "line"), 302, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__305 = (((Keyword) RT.keyword(null, "matched")));
+        route_schemas__init.const__306 = ((AFn) Symbol.intern(null, "SystemKeyResponse"));
+        route_schemas__init.const__307 = ((Var) RT.var("norberix.http.route-schemas", "EncryptionKeyRequest"));
+        route_schemas__init.const__309 = ((AFn) RT.map(RT.keyword(null, "line"), 305, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__310 = (((Keyword) RT.keyword(null, "encryption-keys")));
+        route_schemas__init.const__311 = ((AFn) Symbol.intern(null, "EncryptionKeyRequest"));
+        route_schemas__init.const__312 = ((Var) RT.var("norberix.http.route-schemas", "EncryptionKeyResponse"));
+        route_schemas__init.const__314 = ((AFn) RT.map(RT.keyword(null, "line"), 308, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        route_schemas__init.const__315 = ((AFn) Symbol.intern(null, "EncryptionKeyResponse"));
+        route_schemas__init.const__316 = ((Var) RT.var("norberix.http.route-schemas", "SSTableFormatVersionResponse"));
+        route_schemas__init.const__318 = ((AFn) RT.map(RT.keyword(null, "line"), 311, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__319 = (((Keyword) RT.keyword(null, "format")));
+        const__320 = (((Keyword) RT.keyword(null, "version")));
+        route_schemas__init.const__321 = ((AFn) Symbol.intern(null, "SSTableFormatVersionResponse"));
+        route_schemas__init.const__322 = ((Var) RT.var("norberix.http.route-schemas", "SnapshotCleanupRequest"));
+        route_schemas__init.const__324 = ((AFn) RT.map(RT.keyword(null, "line"), 315, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__325 = (((Keyword) RT.keyword(null, "backup-id")));
+        const__326 = (((Keyword) RT.keyword(null, "expire-date")));
+        route_schemas__init.const__327 = ((AFn) Symbol.intern(null, "SnapshotCleanupRequest"));
+        route_schemas__init.const__328 = ((Var) RT.var("norberix.http.route-schemas", "GetTokenRangesRequest"));
+        route_schemas__init.const__330 = ((AFn) RT.map(RT.keyword(null, "line"), 320, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__331 = (((Keyword) RT.keyword(null, "ignoreks")));
+        const__332 = (((Keyword) RT.keyword(null, "ignoreta")));
+        route_schemas__init.const__333 = ((AFn) Symbol.intern(null, "GetTokenRangesRequest"));
+        route_schemas__init.const__334 = ((Var) RT.var("norberix.http.route-schemas", "RepairRequest"));
+        route_schemas__init.const__336 = ((AFn) RT.map(RT.keyword(null, "line"), 324, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__337 = (((Keyword) RT.keyword(null, "is-sequential")));
+        const__338 = (((Keyword) RT.keyword(null, "is-local")));
+        const__339 = (((Keyword) RT.keyword(null, "is-full")));
+        const__340 = (((Keyword) RT.keyword(null, "primary-range")));
+        const__341 = (((Keyword) RT.keyword(null, "begin")));
+        const__342 = (((Keyword) RT.keyword(null, "end")));
+        route_schemas__init.const__343 = ((AFn) Symbol.intern(null, "RepairRequest"));
+        route_schemas__init.const__344 = ((Var) RT.var("norberix.http.route-schemas", "RepairKeyspacesRequest"));
+        route_schemas__init.const__346 = ((AFn) RT.map(RT.keyword(null, "line"), 333, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // required-key is held as a schema.core var, like Any and Num, so it is resolved when it
+        // is dereferenced.
+        route_schemas__init.const__347 = ((Var) RT.var("schema.core", "required-key"));
+        // :ignore-tables is kebab-case, while :ignoreks and :ignoreta above are run together with
+        // no separator. Each spelling stands on its own, and they are not aliases of one another.
+        const__348 = (((Keyword) RT.keyword(null, "ignore-tables")));
+        route_schemas__init.const__349 = ((AFn) Symbol.intern(null, "RepairKeyspacesRequest"));
+        route_schemas__init.const__350 = ((Var) RT.var("norberix.http.route-schemas", "RepairKeyspacesStatusDetails"));
+        route_schemas__init.const__352 = ((AFn) RT.map(RT.keyword(null, "line"), 337, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // :repair-count through :size are all interned before the RepairKeyspacesStatusDetails
+        // symbol. Among them, :pending, :planning, :planned and :paused are separate keywords with
+        // no ordering between them.
+        const__353 = (((Keyword) RT.keyword(null, "repair-count")));
+        const__354 = (((Keyword) RT.keyword(null, "failed-size")));
+        const__355 = (((Keyword) RT.keyword(null, "start-ts")));
+        const__356 = (((Keyword) RT.keyword(null, "completed-size")));
+        const__357 = (((Keyword) RT.keyword(null, "end-ts")));
+        const__358 = (((Keyword) RT.keyword(null, "plan-ts")));
+        const__359 = (((Keyword) RT.keyword(null, "duration")));
+        const__360 = (((Keyword) RT.keyword(null, "failed-count")));
+        const__361 = (((Keyword) RT.keyword(null, "status")));
+        const__362 = (((Keyword) RT.keyword(null, "pending")));
+        const__363 = (((Keyword) RT.keyword(null, "planning")));
+        const__364 = (((Keyword) RT.keyword(null, "planned")));
+        const__365 = (((Keyword) RT.keyword(null, "paused")));
+        const__366 = (((Keyword) RT.keyword(null, "init-ts")));
+        const__367 = (((Keyword) RT.keyword(null, "completed-count")));
+        const__368 = (((Keyword) RT.keyword(null, "size")));
+        route_schemas__init.const__369 = ((AFn) Symbol.intern(null, "RepairKeyspacesStatusDetails"));
+        route_schemas__init.const__370 = ((Var) RT.var("norberix.http.route-schemas", "RepairKeyspacesStatusRequest"));
+        // The RepairKeyspacesStatusRequest metadata gives source position 351, column 1. The gap
+        // from 337 for the details definition reflects the length of that definition, not a
+        // missing entry.
+        route_schemas__init.const__372 = ((AFn) RT.map(RT.keyword(null, "line"), 351, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        route_schemas__init.const__373 = ((AFn) Symbol.intern(null, "RepairKeyspacesStatusRequest"));
+        route_schemas__init.const__374 = ((Var) RT.var("norberix.http.route-schemas", "PitCleanupRequest"));
+        route_schemas__init.const__376 = ((AFn) RT.map(RT.keyword(null, "line"), 354, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        route_schemas__init.const__377 = ((AFn) Symbol.intern(null, "PitCleanupRequest"));
+        route_schemas__init.const__378 = ((Var) RT.var("norberix.http.route-schemas", "TableRequest"));
+        route_schemas__init.const__380 = ((AFn) RT.map(RT.keyword(null, "line"), 358, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        route_schemas__init.const__381 = ((AFn) Symbol.intern(null, "TableRequest"));
+        route_schemas__init.const__382 = ((Var) RT.var("norberix.http.route-schemas", "PiTPropertiesReply"));
+        route_schemas__init.const__384 = ((AFn) RT.map(RT.keyword(null, "line"), 361, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        route_schemas__init.const__385 = ((AFn) Symbol.intern(null, "PiTPropertiesReply"));
+        route_schemas__init.const__386 = ((Var) RT.var("norberix.http.route-schemas", "PiTRestoreRequest"));
+        route_schemas__init.const__388 = ((AFn) RT.map(RT.keyword(null, "line"), 369, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // :commitlogs is one unbroken word and :ks-options is kebab-case. Both match only this
+        // exact spelling.
+        const__389 = (((Keyword) RT.keyword(null, "commitlogs")));
+        const__390 = (((Keyword) RT.keyword(null, "ks-options")));
+        route_schemas__init.const__391 = ((AFn) Symbol.intern(null, "PiTRestoreRequest"));
+        route_schemas__init.const__392 = ((Var) RT.var("norberix.http.route-schemas", "PiTCheckReply"));
+        route_schemas__init.const__394 = ((AFn) RT.map(RT.keyword(null, "line"), 374, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        // :snapshot is a separate keyword from :snapshot-at and from the Snapshot* symbols.
+        // Symbols and keywords never compare equal, even with the same text.
+        const__395 = (((Keyword) RT.keyword(null, "snapshot")));
+        route_schemas__init.const__396 = ((AFn) Symbol.intern(null, "PiTCheckReply"));
+        route_schemas__init.const__397 = ((Var) RT.var("norberix.http.route-schemas", "SnapshotTopologyReply"));
+        // The last metadata map places SnapshotTopologyReply at source position 378, column 1. Its
+        // var is interned here, before any symbol carrying its name.
+        route_schemas__init.const__399 = ((AFn) RT.map(RT.keyword(null, "line"), 378, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+    }
+
+    public static AFn const__400;
+    public static Var const__401;
+    public static AFn const__403;
+    public static Keyword const__404;
+    public static Keyword const__405;
+    public static Keyword const__406;
+    public static Keyword const__407;
+    public static Keyword const__408;
+    public static Keyword const__409;
+    public static AFn const__410;
+    public static Var const__411;
+    public static AFn const__413;
+    public static Keyword const__414;
+    public static Keyword const__415;
+    public static Keyword const__416;
+    public static Keyword const__417;
+    public static AFn const__418;
+    public static Var const__419;
+    public static AFn const__421;
+    public static AFn const__422;
+    public static Var const__423;
+    public static AFn const__425;
+    public static AFn const__426;
+    public static Var const__427;
+    public static AFn const__429;
+    public static Keyword const__430;
+    public static Keyword const__431;
+    public static AFn const__432;
+    public static Var const__433;
+    public static AFn const__435;
+    public static AFn const__437;
+    public static AFn const__438;
+    public static Var const__439;
+    public static AFn const__441;
+    public static Object const__442;
+    public static AFn const__443;
+    public static Var const__444;
+    public static AFn const__446;
+    public static Keyword const__447;
+    public static Var const__448;
+    public static Var const__449;
+    public static AFn const__450;
+    public static Var const__451;
+    public static AFn const__453;
+    public static Var const__454;
+    public static AFn const__456;
+    public static Keyword const__457;
+    public static Keyword const__458;
+    public static AFn const__459;
+    public static Var const__460;
+    public static AFn const__462;
+    public static Keyword const__463;
+    public static Keyword const__464;
+    public static Keyword const__465;
+    public static Keyword const__466;
+    public static Keyword const__467;
+    public static Keyword const__468;
+    public static Keyword const__469;
+    public static Keyword const__470;
+    public static Keyword const__471;
+    public static Keyword const__472;
+    public static Keyword const__473;
+    public static Keyword const__474;
+    public static Keyword const__475;
+    public static Keyword const__476;
+    public static Keyword const__477;
+    public static Keyword const__478;
+    public static Keyword const__479;
+    public static Keyword const__480;
+    public static Keyword const__481;
+    public static Keyword const__482;
+    public static Keyword const__483;
+    public static Keyword const__484;
+    public static Keyword const__485;
+    public static Keyword const__486;
+    public static AFn const__487;
+    public static Var const__488;
+    public static AFn const__490;
+    public static Keyword const__491;
+    public static Keyword const__492;
+    public static Keyword const__493;
+    public static Keyword const__494;
+    public static Keyword const__495;
+    public static AFn const__496;
+    public static Var const__497;
+    public static AFn const__499;
+    public static Keyword const__500;
+    public static Keyword const__501;
+    public static Keyword const__502;
+    public static Keyword const__503;
+    public static Keyword const__504;
+    public static Keyword const__505;
+    public static Keyword const__506;
+    public static AFn const__507;
+    public static Var const__508;
+    public static AFn const__510;
+    public static AFn const__511;
+    public static Var const__512;
+    public static AFn const__514;
+    public static Keyword const__515;
+    public static Keyword const__516;
+    public static AFn const__517;
+    public static Var const__518;
+    public static AFn const__520;
+    public static Keyword const__521;
+    public static Keyword const__522;
+    public static Keyword const__523;
+    public static Keyword const__524;
+    public static Keyword const__525;
+    public static AFn const__526;
+    public static Var const__527;
+    public static AFn const__529;
+    public static Keyword const__530;
+    public static Keyword const__531;
+    public static Keyword const__532;
+    public static Keyword const__533;
+    public static AFn const__534;
+    public static Var const__535;
+    public static AFn const__537;
+    public static Keyword const__538;
+    public static Keyword const__539;
+    public static Keyword const__540;
+    public static Keyword const__541;
+    public static Keyword const__542;
+    public static Keyword const__543;
+    public static Keyword const__544;
+    public static AFn const__545;
+    public static Var const__546;
+    public static AFn const__548;
+    public static Keyword const__549;
+    public static Keyword const__550;
+    public static Keyword const__551;
+    public static AFn const__552;
+    public static Var const__553;
+    public static AFn const__555;
+    public static Keyword const__556;
+    public static Keyword const__557;
+    public static Keyword const__558;
+    public static Keyword const__559;
+    public static Keyword const__560;
+    public static AFn const__561;
+    public static Var const__562;
+    public static AFn const__564;
+    public static Keyword const__565;
+    public static Keyword const__566;
+    public static Keyword const__567;
+    public static Keyword const__568;
+    public static Keyword const__569;
+    public static Keyword const__570;
+    public static Keyword const__571;
+    public static AFn const__572;
+    public static Var const__573;
+    public static AFn const__575;
+    public static AFn const__576;
+    public static Var const__577;
+    public static AFn const__579;
+    public static Var const__580;
+    public static AFn const__582;
+    public static Keyword const__583;
+    public static AFn const__584;
+    public static Var const__585;
+    public static AFn const__587;
+    public static Var const__588;
+    public static AFn const__590;
+    public static Var const__591;
+    public static AFn const__592;
+    public static Var const__593;
+    public static AFn const__595;
+    public static Keyword const__596;
+    public static Keyword const__597;
+    public static AFn const__598;
+    public static Var const__599;
+
+    /**
+     * Fills const__400 through const__499. Each assignment only calls RT, Symbol or Pattern and
+     * reads no other field, so the statements can be reordered freely within this method.
+     */
+    public static void __init4(){
+    // A symbol carries the same name as the Var interned for its schema, so
+    // "SnapshotTopologyReply" and "RestoreRequest" keep matching names here and at const__410.
+    const__400 = Symbol.intern(null,"SnapshotTopologyReply");
+     // RT.var finds or creates the Var by namespace and name, leaving a new one unbound. Holding
+     // the reference before the schema value is defined is therefore allowed.
+     const__401 = (Var)RT.var("norberix.http.route-schemas","RestoreRequest");
+    // Line and column point into route_schemas.clj. RestoreRequest starts at line 381 and the next
+    // schema at 393, so its form takes at most 12 source lines.
+    const__403 = (AFn)RT.map(RT.keyword(null, "line"), 381, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // Keywords are interned by name with no namespace. Each later RT.keyword call with the same
+    // name yields the same instance, so identity comparison works.
+    const__404 = (Keyword) RT.keyword(null, "target-keyspace");
+    const__405 = (Keyword) RT.keyword(null, "target-node-version");
+    const__406 = (Keyword) RT.keyword(null, "use-sstableloader");
+    const__407 = (Keyword) RT.keyword(null, "target-node");
+    const__408 = (Keyword) RT.keyword(null, "run-nodetool-refresh");
+    const__409 = (Keyword) RT.keyword(null, "excluded-nodes");
+    const__410 = Symbol.intern(null,"RestoreRequest");
+     const__411 = (Var)RT.var("norberix.http.route-schemas","PercentToTransferRequest");
+    const__413 = (AFn)RT.map(RT.keyword(null, "line"), 393, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // These keys are snake_case while the RestoreRequest keys are kebab-case. Keys match only by
+    // exact name, so "replication-factor" would not satisfy "replication_factor".
+    const__414 = (Keyword) RT.keyword(null, "token");
+    const__415 = (Keyword) RT.keyword(null, "replication_strategy");
+    const__416 = (Keyword) RT.keyword(null, "replication_factor");
+    const__417 = (Keyword) RT.keyword(null, "partitioner");
+    const__418 = Symbol.intern(null,"PercentToTransferRequest");
+     const__419 = (Var)RT.var("norberix.http.route-schemas","PiTRestoreDeleteRequest");
+    const__421 = (AFn)RT.map(RT.keyword(null, "line"), 400, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__422 = Symbol.intern(null,"PiTRestoreDeleteRequest");
+     const__423 = (Var)RT.var("norberix.http.route-schemas","DiskSpace");
+    const__425 = (AFn)RT.map(RT.keyword(null, "line"), 404, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__426 = Symbol.intern(null,"DiskSpace");
+     const__427 = (Var)RT.var("norberix.http.route-schemas","DebugEnv");
+    const__429 = (AFn)RT.map(RT.keyword(null, "line"), 408, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__430 = (Keyword) RT.keyword(null, "static");
+    const__431 = (Keyword) RT.keyword(null, "dynamic");
+    const__432 = Symbol.intern(null,"DebugEnv");
+     const__433 = (Var)RT.var("norberix.http.route-schemas","CfMetricRequest");
+    const__435 = (AFn)RT.map(RT.keyword(null, "line"), 420, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // The pattern accepts two non-empty dot-free segments joined by one dot. Under a full match
+    // "ks.tbl" passes, while "ks" and "a.b.c" fail. A substring search would accept "a.b.c",
+    // because "a.b" occurs inside it.
+    const__437 = (AFn)Tuple.create(Pattern.compile("[^.]+[.][^.]+"));
+    const__438 = Symbol.intern(null,"CfMetricRequest");
+     const__439 = (Var)RT.var("norberix.http.route-schemas","CfMetricResponseBody");
+    const__441 = (AFn)RT.map(RT.keyword(null, "line"), 423, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // This is a separate compilation of the same regex as the one wrapped at const__437. Pattern
+    // keeps identity equality, so the two are not equal to each other under equals.
+    const__442 = Pattern.compile("[^.]+[.][^.]+");
+    const__443 = Symbol.intern(null,"CfMetricResponseBody");
+     const__444 = (Var)RT.var("norberix.http.route-schemas","CheckSystemLogExistsResponseBody");
+    const__446 = (AFn)RT.map(RT.keyword(null, "line"), 426, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // This key's schema value is built with schema.core either and eq. Those Vars are held rather
+    // than their values, so the root binding current at call time is the one used.
+    const__447 = (Keyword) RT.keyword(null, "log_exists");
+     const__448 = (Var)RT.var("schema.core","either");
+     const__449 = (Var)RT.var("schema.core","eq");
+    const__450 = Symbol.intern(null,"CheckSystemLogExistsResponseBody");
+     const__451 = (Var)RT.var("norberix.http.route-schemas","DiagnosticsSizeResponseBody");
+    // This map has no doc entry, unlike most of its neighbours, so a doc lookup on
+    // DiagnosticsSizeResponseBody finds nothing. PingRequest and PingNodeDetails are the same.
+    const__453 = (AFn)RT.map(RT.keyword(null, "line"), 430, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj");
+     const__454 = (Var)RT.var("norberix.http.route-schemas","CheckKnownFilesResponseBody");
+    const__456 = (AFn)RT.map(RT.keyword(null, "line"), 432, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__457 = (Keyword) RT.keyword(null, "found");
+    const__458 = (Keyword) RT.keyword(null, "location");
+    const__459 = Symbol.intern(null,"CheckKnownFilesResponseBody");
+     const__460 = (Var)RT.var("norberix.http.route-schemas","ConnectionStatusResponseBody");
+    const__462 = (AFn)RT.map(RT.keyword(null, "line"), 437, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__463 = (Keyword) RT.keyword(null, "jmx");
+    const__464 = (Keyword) RT.keyword(null, "config");
+    const__465 = (Keyword) RT.keyword(null, "stomp");
+    const__466 = (Keyword) RT.keyword(null, "stomp-interface");
+    const__467 = (Keyword) RT.keyword(null, "stomp-port");
+    // "use-ssl?" and the later "use-ssl" at const__485 are different keywords. The trailing
+    // question mark is part of the name, and swapping one for the other changes which key is
+    // expected.
+    const__468 = (Keyword) RT.keyword(null, "use-ssl?");
+    // The connection status keys mix snake_case group names such as "monitored_cassandra" and
+    // "storage_cassandra" with kebab-case fields inside them. Each must be kept exactly as
+    // written.
+    const__469 = (Keyword) RT.keyword(null, "monitored_cassandra");
+    const__470 = (Keyword) RT.keyword(null, "monitored-hosts");
+    const__471 = (Keyword) RT.keyword(null, "monitored-port");
+    const__472 = (Keyword) RT.keyword(null, "monitored-cassandra-user");
+    const__473 = (Keyword) RT.keyword(null, "actual-host");
+    const__474 = (Keyword) RT.keyword(null, "storage_cassandra");
+    const__475 = (Keyword) RT.keyword(null, "storage-hosts");
+    const__476 = (Keyword) RT.keyword(null, "storage-port");
+    const__477 = (Keyword) RT.keyword(null, "storage-keyspace");
+    const__478 = (Keyword) RT.keyword(null, "storage-cassandra-user");
+    const__479 = (Keyword) RT.keyword(null, "install-type");
+    const__480 = (Keyword) RT.keyword(null, "package");
+    const__481 = (Keyword) RT.keyword(null, "tarball");
+    const__482 = (Keyword) RT.keyword(null, "checkout");
+    const__483 = (Keyword) RT.keyword(null, "http");
+    const__484 = (Keyword) RT.keyword(null, "agent-rpc-interface");
+    const__485 = (Keyword) RT.keyword(null, "use-ssl");
+    const__486 = (Keyword) RT.keyword(null, "api-port");
+    const__487 = Symbol.intern(null,"ConnectionStatusResponseBody");
+     const__488 = (Var)RT.var("norberix.http.route-schemas","SlowestQueryResponse");
+    const__490 = (AFn)RT.map(RT.keyword(null, "line"), 464, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__491 = (Keyword) RT.keyword(null, "commands");
+    const__492 = (Keyword) RT.keyword(null, "table_names");
+    const__493 = (Keyword) RT.keyword(null, "source_ip");
+    const__494 = (Keyword) RT.keyword(null, "user");
+    const__495 = (Keyword) RT.keyword(null, "start_time");
+    const__496 = Symbol.intern(null,"SlowestQueryResponse");
+     const__497 = (Var)RT.var("norberix.http.route-schemas","DSEPerformanceReply");
+    const__499 = (AFn)RT.map(RT.keyword(null, "line"), 472, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    }
+    /**
+     * Fills const__500 through const__599. It must also finish before any field is used, and it
+     * relies on nothing from __init4.
+     */
+    public static void __init5(){
+    // These seven keys all belong to DSEPerformanceReply, whose metadata map is set just before
+    // this method starts at const__499.
+    const__500 = (Keyword) RT.keyword(null, "cluster_summary_stats");
+    const__501 = (Keyword) RT.keyword(null, "cql_slow_log");
+    const__502 = (Keyword) RT.keyword(null, "cql_system_info");
+    const__503 = (Keyword) RT.keyword(null, "db_summary_info");
+    const__504 = (Keyword) RT.keyword(null, "histogram_data_tables");
+    const__505 = (Keyword) RT.keyword(null, "resource_latency_tracking");
+    const__506 = (Keyword) RT.keyword(null, "user_latency_tracking");
+    const__507 = Symbol.intern(null,"DSEPerformanceReply");
+     const__508 = (Var)RT.var("norberix.http.route-schemas","AgentConfig");
+    const__510 = (AFn)RT.map(RT.keyword(null, "line"), 481, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__511 = Symbol.intern(null,"AgentConfig");
+     const__512 = (Var)RT.var("norberix.http.route-schemas","PerfTraceRequest");
+    const__514 = (AFn)RT.map(RT.keyword(null, "line"), 484, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__515 = (Keyword) RT.keyword(null, "query");
+    const__516 = (Keyword) RT.keyword(null, "consistency");
+    const__517 = Symbol.intern(null,"PerfTraceRequest");
+     const__518 = (Var)RT.var("norberix.http.route-schemas","PerfTraceResponseBody");
+    const__520 = (AFn)RT.map(RT.keyword(null, "line"), 489, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__521 = (Keyword) RT.keyword(null, "description");
+    const__522 = (Keyword) RT.keyword(null, "elapsed");
+    const__523 = (Keyword) RT.keyword(null, "source");
+    const__524 = (Keyword) RT.keyword(null, "thread");
+    const__525 = (Keyword) RT.keyword(null, "timestamp");
+    const__526 = Symbol.intern(null,"PerfTraceResponseBody");
+     const__527 = (Var)RT.var("norberix.http.route-schemas","ThreadPoolStats");
+    const__529 = (AFn)RT.map(RT.keyword(null, "line"), 496, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__530 = (Keyword) RT.keyword(null, "active");
+    const__531 = (Keyword) RT.keyword(null, "blocked");
+    const__532 = (Keyword) RT.keyword(null, "completed");
+    const__533 = (Keyword) RT.keyword(null, "total_blocked");
+    const__534 = Symbol.intern(null,"ThreadPoolStats");
+     const__535 = (Var)RT.var("norberix.http.route-schemas","StreamingFiles");
+    const__537 = (AFn)RT.map(RT.keyword(null, "line"), 503, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // The streaming keys are camelCase, for example "currentBytes", "planId" and "totalSize".
+    // Renaming them to another style changes which map entries are expected.
+    const__538 = (Keyword) RT.keyword(null, "currentBytes");
+    const__539 = (Keyword) RT.keyword(null, "direction");
+    const__540 = (Keyword) RT.keyword(null, "fileName");
+    const__541 = (Keyword) RT.keyword(null, "peer");
+    const__542 = (Keyword) RT.keyword(null, "planId");
+    const__543 = (Keyword) RT.keyword(null, "sessionIndex");
+    const__544 = (Keyword) RT.keyword(null, "totalBytes");
+    const__545 = Symbol.intern(null,"StreamingFiles");
+     const__546 = (Var)RT.var("norberix.http.route-schemas","StreamingSummaries");
+    const__548 = (AFn)RT.map(RT.keyword(null, "line"), 512, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__549 = (Keyword) RT.keyword(null, "cfId");
+    const__550 = (Keyword) RT.keyword(null, "files");
+    const__551 = (Keyword) RT.keyword(null, "totalSize");
+    const__552 = Symbol.intern(null,"StreamingSummaries");
+     const__553 = (Var)RT.var("norberix.http.route-schemas","StreamingSession");
+    const__555 = (AFn)RT.map(RT.keyword(null, "line"), 517, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // A StreamingSession keys its sending and receiving sides separately. "sendingFiles" and
+    // "receivingFiles" correspond to the StreamingFiles schema at line 503, and the two Summaries
+    // keys correspond to StreamingSummaries at line 512.
+    const__556 = (Keyword) RT.keyword(null, "sendingFiles");
+    const__557 = (Keyword) RT.keyword(null, "sendingSummaries");
+    const__558 = (Keyword) RT.keyword(null, "connecting");
+    const__559 = (Keyword) RT.keyword(null, "receivingFiles");
+    const__560 = (Keyword) RT.keyword(null, "receivingSummaries");
+    const__561 = Symbol.intern(null,"StreamingSession");
+     const__562 = (Var)RT.var("norberix.http.route-schemas","StreamingResponseBody");
+    const__564 = (AFn)RT.map(RT.keyword(null, "line"), 528, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // The tx and rx totals, current values and percentages are separate keys. None of them is
+    // derived from another here.
+    const__565 = (Keyword) RT.keyword(null, "txPercentage");
+    const__566 = (Keyword) RT.keyword(null, "totalTxBytes");
+    const__567 = (Keyword) RT.keyword(null, "totalRxBytes");
+    const__568 = (Keyword) RT.keyword(null, "currentRxBytes");
+    const__569 = (Keyword) RT.keyword(null, "currentTxBytes");
+    const__570 = (Keyword) RT.keyword(null, "sessions");
+    const__571 = (Keyword) RT.keyword(null, "rxPercentage");
+    const__572 = Symbol.intern(null,"StreamingResponseBody");
+     const__573 = (Var)RT.var("norberix.http.route-schemas","PerformanceConfig");
+    const__575 = (AFn)RT.map(RT.keyword(null, "line"), 539, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__576 = Symbol.intern(null,"PerformanceConfig");
+     const__577 = (Var)RT.var("norberix.http.route-schemas","PingRequest");
+    // PingRequest, like DiagnosticsSizeResponseBody, has a metadata map without a doc entry.
+    const__579 = (AFn)RT.map(RT.keyword(null, "line"), 544, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj");
+     const__580 = (Var)RT.var("norberix.http.route-schemas","PongResponse");
+    const__582 = (AFn)RT.map(RT.keyword(null, "line"), 547, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    const__583 = (Keyword) RT.keyword(null, "pong");
+    const__584 = Symbol.intern(null,"PongResponse");
+     const__585 = (Var)RT.var("norberix.http.route-schemas","PingNodeDetails");
+    const__587 = (AFn)RT.map(RT.keyword(null, "line"), 550, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj");
+     const__588 = (Var)RT.var("norberix.http.route-schemas","MetricSubscription");
+    const__590 = (AFn)RT.map(RT.keyword(null, "line"), 556, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+     // schema.core one is taken as a Var for MetricSubscription and is looked up through the Var
+     // whenever it is invoked.
+     const__591 = (Var)RT.var("schema.core","one");
+    const__592 = Symbol.intern(null,"MetricSubscription");
+     const__593 = (Var)RT.var("norberix.http.route-schemas","InMemoryUsage");
+    const__595 = (AFn)RT.map(RT.keyword(null, "line"), 563, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), "");
+    // "max" and "tables" are the keys interned for InMemoryUsage, whose form starts at line 563.
+    const__596 = (Keyword) RT.keyword(null, "max");
+    const__597 = (Keyword) RT.keyword(null, "tables");
+    const__598 = Symbol.intern(null,"InMemoryUsage");
+     const__599 = (Var)RT.var("norberix.http.route-schemas","TmpFreeSpaceResponse");
+    }
+
+/**
+ * Keywords assigned below come from RT.keyword, which interns them, so the same name always yields
+ * the same instance and may be compared with ==.
+ */
+static public AFn const__601;
+static public Keyword const__602;
+static public Keyword const__603;
+static public AFn const__604;
+/**
+ * RT.var finds or creates the var in the named namespace, so this succeeds even before the var is
+ * defined, leaving it unbound until then.
+ */
+static public Var const__605;
+static public AFn const__607;
+static public Keyword const__608;
+static public Keyword const__609;
+static public Keyword const__610;
+static public Keyword const__611;
+static public Keyword const__612;
+static public Keyword const__613;
+static public Keyword const__614;
+static public Keyword const__615;
+static public Keyword const__616;
+static public Keyword const__617;
+static public Keyword const__618;
+static public Keyword const__619;
+static public Keyword const__620;
+static public Keyword const__621;
+static public Keyword const__622;
+/**
+ * Symbols from Symbol.intern are not cached instances. Compare them with equals, not ==.
+ */
+static public AFn const__623;
+static public Var const__624;
+static public AFn const__626;
+static public Keyword const__627;
+static public Keyword const__628;
+static public Keyword const__629;
+static public Keyword const__630;
+static public Keyword const__631;
+static public Keyword const__632;
+static public Keyword const__633;
+static public Keyword const__634;
+static public Keyword const__635;
+static public Keyword const__636;
+static public Keyword const__637;
+static public Keyword const__638;
+static public Keyword const__639;
+static public Keyword const__640;
+static public Keyword const__641;
+static public Keyword const__642;
+static public Keyword const__643;
+static public Keyword const__644;
+static public Var const__645;
+static public AFn const__647;
+static public Keyword const__648;
+static public Keyword const__649;
+static public Keyword const__650;
+static public Var const__651;
+static public AFn const__653;
+static public Keyword const__654;
+static public Keyword const__655;
+static public Keyword const__656;
+static public Keyword const__657;
+static public Keyword const__658;
+static public Keyword const__659;
+static public Keyword const__660;
+static public Keyword const__661;
+static public Keyword const__662;
+static public Keyword const__663;
+static public Keyword const__664;
+static public Keyword const__665;
+static public Keyword const__666;
+static public Keyword const__667;
+static public Keyword const__668;
+static public Keyword const__669;
+static public Keyword const__670;
+static public Keyword const__671;
+static public Keyword const__672;
+static public Keyword const__673;
+static public Keyword const__674;
+static public Keyword const__675;
+static public Keyword const__676;
+static public Keyword const__677;
+static public Keyword const__678;
+static public Keyword const__679;
+static public Keyword const__680;
+static public Keyword const__681;
+static public Keyword const__682;
+static public Var const__683;
+static public AFn const__685;
+static public Var const__686;
+static public AFn const__687;
+static public Var const__688;
+static public AFn const__690;
+static public AFn const__691;
+static public Var const__692;
+static public AFn const__694;
+static public AFn const__695;
+static public Var const__696;
+static public AFn const__700;
+static public Var const__701;
+static public AFn const__703;
+static public Keyword const__704;
+static public Keyword const__705;
+static public Keyword const__706;
+static public Keyword const__707;
+static public Keyword const__708;
+static public Keyword const__709;
+static public Keyword const__710;
+static public Keyword const__711;
+static public Keyword const__712;
+static public Keyword const__713;
+static public Keyword const__714;
+static public Keyword const__715;
+static public AFn const__716;
+static public Var const__717;
+static public AFn const__719;
+static public Keyword const__720;
+static public Keyword const__721;
+static public Keyword const__722;
+static public Keyword const__723;
+static public AFn const__724;
+static public Var const__725;
+static public AFn const__727;
+static public AFn const__728;
+
+/**
+ * Assigns constants 601 to 696 in a fixed order. Each var is followed by its metadata map and then
+ * the keywords and symbol for that schema.
+ */
+public static void __init6(){
+// Source metadata for the def that follows. The file path uses underscores while the namespace
+// strings below use hyphens, and each must keep its own form. Some maps carry a :doc key and some
+// do not. Map equality ignores key order, so the keys may be reordered but not dropped.
+const__601 = (AFn) RT.map(RT.keyword(null,"line"),571,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+/* SCHEMA keyword partition */
+const__602 = (Keyword) RT.keyword(null,"partition");
+/* SCHEMA keyword free */
+const__603 = (Keyword) RT.keyword(null,"free");
+/* SCHEMA symbol TmpFreeSpaceResponse */
+const__604 = (AFn) Symbol.intern(null,"TmpFreeSpaceResponse");
+/* SCHEMA var LiveInfoDetailsResponseBody */
+const__605 = (Var) RT.var("norberix.http.route-schemas","LiveInfoDetailsResponseBody");
+// The line values rise with each definition in the source file, here 575 after 571. Keep each map
+// paired with the var that follows it.
+const__607 = (AFn) RT.map(RT.keyword(null,"line"),575,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+/* SCHEMA keyword load */
+const__608 = (Keyword) RT.keyword(null,"load");
+/* SCHEMA keyword memory_system */
+const__609 = (Keyword) RT.keyword(null,"memory_system");
+/* SCHEMA keyword task_progress */
+const__610 = (Keyword) RT.keyword(null,"task_progress");
+/* SCHEMA keyword disk_space */
+const__611 = (Keyword) RT.keyword(null,"disk_space");
+/* SCHEMA keyword native_transport_status */
+const__612 = (Keyword) RT.keyword(null,"native_transport_status");
+/* SCHEMA keyword uptime */
+const__613 = (Keyword) RT.keyword(null,"uptime");
+/* SCHEMA keyword memory_heap */
+const__614 = (Keyword) RT.keyword(null,"memory_heap");
+/* SCHEMA keyword used */
+const__615 = (Keyword) RT.keyword(null,"used");
+/* SCHEMA keyword tp_stats */
+const__616 = (Keyword) RT.keyword(null,"tp_stats");
+/* SCHEMA keyword dropped_messages */
+const__617 = (Keyword) RT.keyword(null,"dropped_messages");
+/* SCHEMA keyword thrift_status */
+const__618 = (Keyword) RT.keyword(null,"thrift_status");
+/* SCHEMA keyword compaction_pending_tasks */
+const__619 = (Keyword) RT.keyword(null,"compaction_pending_tasks");
+/* SCHEMA keyword gossip_status */
+const__620 = (Keyword) RT.keyword(null,"gossip_status");
+/* SCHEMA keyword inmemory */
+const__621 = (Keyword) RT.keyword(null,"inmemory");
+/* SCHEMA keyword streaming */
+const__622 = (Keyword) RT.keyword(null,"streaming");
+/* SCHEMA symbol LiveInfoDetailsResponseBody */
+const__623 = (AFn) Symbol.intern(null,"LiveInfoDetailsResponseBody");
+/* SCHEMA var node-details-shorttime-values */
+const__624 = (Var) RT.var("norberix.http.route-schemas","node-details-shorttime-values");
+// This map has no :doc key, unlike the maps for the response and request schemas.
+const__626 = (AFn) RT.map(RT.keyword(null,"line"),594,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj");
+/* SCHEMA keyword mode */
+const__627 = (Keyword) RT.keyword(null,"mode");
+/* SCHEMA keyword graphs */
+const__628 = (Keyword) RT.keyword(null,"graphs");
+/* SCHEMA keyword bootstrapping-nodes */
+const__629 = (Keyword) RT.keyword(null,"bootstrapping-nodes");
+/* SCHEMA keyword nodesync-running */
+const__630 = (Keyword) RT.keyword(null,"nodesync-running");
+/* SCHEMA keyword tasks */
+const__631 = (Keyword) RT.keyword(null,"tasks");
+/* SCHEMA keyword data-held */
+const__632 = (Keyword) RT.keyword(null,"data-held");
+/* SCHEMA keyword cassandra */
+const__633 = (Keyword) RT.keyword(null,"cassandra");
+/* SCHEMA keyword dse */
+const__634 = (Keyword) RT.keyword(null,"dse");
+/* SCHEMA keyword jobtracker */
+const__635 = (Keyword) RT.keyword(null,"jobtracker");
+/* SCHEMA keyword tasktracker */
+const__636 = (Keyword) RT.keyword(null,"tasktracker");
+/* SCHEMA keyword search */
+const__637 = (Keyword) RT.keyword(null,"search");
+/* SCHEMA keyword spark */
+const__638 = (Keyword) RT.keyword(null,"spark");
+/* SCHEMA keyword master */
+const__639 = (Keyword) RT.keyword(null,"master");
+/* SCHEMA keyword worker */
+const__640 = (Keyword) RT.keyword(null,"worker");
+/* SCHEMA keyword alwayson */
+const__641 = (Keyword) RT.keyword(null,"alwayson");
+/* SCHEMA keyword streams */
+const__642 = (Keyword) RT.keyword(null,"streams");
+/* SCHEMA keyword graph-enabled */
+const__643 = (Keyword) RT.keyword(null,"graph-enabled");
+/* SCHEMA keyword snitch */
+const__644 = (Keyword) RT.keyword(null,"snitch");
+/* SCHEMA var node-details-realtime-values */
+const__645 = (Var) RT.var("norberix.http.route-schemas","node-details-realtime-values");
+const__647 = (AFn) RT.map(RT.keyword(null,"line"),617,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj");
+/* SCHEMA keyword os-load */
+const__648 = (Keyword) RT.keyword(null,"os-load");
+/* SCHEMA keyword down-nodes */
+const__649 = (Keyword) RT.keyword(null,"down-nodes");
+/* SCHEMA keyword kmip-errors */
+const__650 = (Keyword) RT.keyword(null,"kmip-errors");
+/* SCHEMA var node-details-static-longtime-values */
+const__651 = (Var) RT.var("norberix.http.route-schemas","node-details-static-longtime-values");
+const__653 = (AFn) RT.map(RT.keyword(null,"line"),623,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj");
+/* SCHEMA keyword agent_jvm_version */
+const__654 = (Keyword) RT.keyword(null,"agent_jvm_version");
+/* SCHEMA keyword agent_rpc_broadcast_address */
+const__655 = (Keyword) RT.keyword(null,"agent_rpc_broadcast_address");
+/* SCHEMA keyword sub_os */
+const__656 = (Keyword) RT.keyword(null,"sub_os");
+/* SCHEMA keyword other-devices */
+const__657 = (Keyword) RT.keyword(null,"other-devices");
+/* SCHEMA keyword data-devices */
+const__658 = (Keyword) RT.keyword(null,"data-devices");
+/* SCHEMA keyword saved-caches-partition */
+const__659 = (Keyword) RT.keyword(null,"saved-caches-partition");
+/* SCHEMA keyword saved-caches-device */
+const__660 = (Keyword) RT.keyword(null,"saved-caches-device");
+/* SCHEMA keyword replace-address-first-boot */
+const__661 = (Keyword) RT.keyword(null,"replace-address-first-boot");
+/* SCHEMA keyword other-partitions */
+const__662 = (Keyword) RT.keyword(null,"other-partitions");
+/* SCHEMA keyword network-interfaces */
+const__663 = (Keyword) RT.keyword(null,"network-interfaces");
+/* SCHEMA keyword memory */
+const__664 = (Keyword) RT.keyword(null,"memory");
+/* SCHEMA keyword ec2 */
+const__665 = (Keyword) RT.keyword(null,"ec2");
+/* SCHEMA keyword instance-id */
+const__666 = (Keyword) RT.keyword(null,"instance-id");
+/* SCHEMA keyword instance-type */
+const__667 = (Keyword) RT.keyword(null,"instance-type");
+/* SCHEMA keyword ami-id */
+const__668 = (Keyword) RT.keyword(null,"ami-id");
+/* SCHEMA keyword placement */
+const__669 = (Keyword) RT.keyword(null,"placement");
+/* SCHEMA keyword alias */
+const__670 = (Keyword) RT.keyword(null,"alias");
+/* SCHEMA keyword cass-client-encryption */
+const__671 = (Keyword) RT.keyword(null,"cass-client-encryption");
+/* SCHEMA keyword os_version */
+const__672 = (Keyword) RT.keyword(null,"os_version");
+/* SCHEMA keyword data-partitions */
+const__673 = (Keyword) RT.keyword(null,"data-partitions");
+/* SCHEMA keyword arch */
+const__674 = (Keyword) RT.keyword(null,"arch");
+/* SCHEMA keyword os */
+const__675 = (Keyword) RT.keyword(null,"os");
+/* SCHEMA keyword dse-config-encryption */
+const__676 = (Keyword) RT.keyword(null,"dse-config-encryption");
+/* SCHEMA keyword replace-address */
+const__677 = (Keyword) RT.keyword(null,"replace-address");
+/* SCHEMA keyword commitlog-device */
+const__678 = (Keyword) RT.keyword(null,"commitlog-device");
+/* SCHEMA keyword hostname */
+const__679 = (Keyword) RT.keyword(null,"hostname");
+/* SCHEMA keyword keyspace-sizes */
+const__680 = (Keyword) RT.keyword(null,"keyspace-sizes");
+/* SCHEMA keyword procs */
+const__681 = (Keyword) RT.keyword(null,"procs");
+/* SCHEMA keyword commitlog-partition */
+const__682 = (Keyword) RT.keyword(null,"commitlog-partition");
+/* SCHEMA var NodeDetails */
+const__683 = (Var) RT.var("norberix.http.route-schemas","NodeDetails");
+// Metadata for NodeDetails. The merge var resolved next sits between it and the NodeDetails
+// symbol, so NodeDetails is built by combining maps.
+const__685 = (AFn) RT.map(RT.keyword(null,"line"),653,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+// Kept as a Var rather than a function value, so a redefinition of merge is seen on each deref at
+// call time.
+const__686 = (Var) RT.var("clojure.core","merge");
+/* SCHEMA symbol NodeDetails */
+const__687 = (AFn) Symbol.intern(null,"NodeDetails");
+/* SCHEMA var ConfRequest */
+const__688 = (Var) RT.var("norberix.http.route-schemas","ConfRequest");
+const__690 = (AFn) RT.map(RT.keyword(null,"line"),658,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+/* SCHEMA symbol ConfRequest */
+const__691 = (AFn) Symbol.intern(null,"ConfRequest");
+/* SCHEMA var RollupData */
+const__692 = (Var) RT.var("norberix.http.route-schemas","RollupData");
+const__694 = (AFn) RT.map(RT.keyword(null,"line"),662,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+/* SCHEMA symbol RollupData */
+const__695 = (AFn) Symbol.intern(null,"RollupData");
+// The metadata for this var is built in __init7 as const__700. Both methods must have run before
+// either field is read.
+const__696 = (Var) RT.var("norberix.http.route-schemas","when-state-matches?");
+}
+
+/**
+ * Assigns the remaining constants. It reads no field set by __init6, so the shown code requires no
+ * ordering between the two.
+ */
+public static void __init7(){
+// Metadata for when-state-matches?, the only var here marked private. It declares one arity taking
+// exactly two parameters, v and m, and has no :doc entry.
+const__700 = (AFn) RT.map(RT.keyword(null,"private"),Boolean.TRUE,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"v"),Symbol.intern(null,"m"))})),RT.keyword(null,"line"),678,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj");
+/* SCHEMA var CommitlogStatus */
+const__701 = (Var) RT.var("norberix.http.route-schemas","CommitlogStatus");
+// Metadata for CommitlogStatus. The keywords after it, through restore, share the constant range
+// that ends with the CommitlogStatus symbol.
+const__703 = (AFn) RT.map(RT.keyword(null,"line"),682,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+/* SCHEMA keyword batch_id */
+const__704 = (Keyword) RT.keyword(null,"batch_id");
+/* SCHEMA keyword filenames */
+const__705 = (Keyword) RT.keyword(null,"filenames");
+/* SCHEMA keyword action */
+const__706 = (Keyword) RT.keyword(null,"action");
+/* SCHEMA keyword backup */
+const__707 = (Keyword) RT.keyword(null,"backup");
+/* SCHEMA keyword commitlog */
+const__708 = (Keyword) RT.keyword(null,"commitlog");
+/* SCHEMA keyword filename */
+const__709 = (Keyword) RT.keyword(null,"filename");
+/* SCHEMA keyword destination_id */
+const__710 = (Keyword) RT.keyword(null,"destination_id");
+/* SCHEMA keyword details */
+const__711 = (Keyword) RT.keyword(null,"details");
+/* SCHEMA keyword done */
+const__712 = (Keyword) RT.keyword(null,"done");
+/* SCHEMA keyword complete */
+const__713 = (Keyword) RT.keyword(null,"complete");
+/* SCHEMA keyword parent_req */
+const__714 = (Keyword) RT.keyword(null,"parent_req");
+/* SCHEMA keyword restore */
+const__715 = (Keyword) RT.keyword(null,"restore");
+/* SCHEMA symbol CommitlogStatus */
+const__716 = (AFn) Symbol.intern(null,"CommitlogStatus");
+/* SCHEMA var SnapshotStatus */
+const__717 = (Var) RT.var("norberix.http.route-schemas","SnapshotStatus");
+// Metadata for SnapshotStatus. It reuses keywords already interned above, so only sstable,
+// metadata, info and cf are added here.
+const__719 = (AFn) RT.map(RT.keyword(null,"line"),747,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+/* SCHEMA keyword sstable */
+const__720 = (Keyword) RT.keyword(null,"sstable");
+/* SCHEMA keyword metadata */
+const__721 = (Keyword) RT.keyword(null,"metadata");
+/* SCHEMA keyword info */
+const__722 = (Keyword) RT.keyword(null,"info");
+/* SCHEMA keyword cf */
+const__723 = (Keyword) RT.keyword(null,"cf");
+/* SCHEMA symbol SnapshotStatus */
+const__724 = (AFn) Symbol.intern(null,"SnapshotStatus");
+/* SCHEMA var MoveRequest */
+const__725 = (Var) RT.var("norberix.http.route-schemas","MoveRequest");
+// Metadata for MoveRequest. No new keywords follow before its symbol, so any keys it uses are
+// among the constants above.
+const__727 = (AFn) RT.map(RT.keyword(null,"line"),776,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"norberix/http/route_schemas.clj",RT.keyword(null,"doc"),"");
+/* SCHEMA symbol MoveRequest */
+const__728 = (AFn) Symbol.intern(null,"MoveRequest");
+}
+
+	/**
+	 * Declared generic so that T is inferred as an unchecked type at the call site, which lets a
+	 * checked Throwable leave the method without a throws clause. The RuntimeException return type
+	 * lets callers write "throw rethrow$(e)" so the compiler sees that path end.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		// The cast to T is erased to Throwable, so it never fails at runtime and the same
+		// exception object propagates with its own type and stack trace.
+		throw (T) thrown;
+	}
 }

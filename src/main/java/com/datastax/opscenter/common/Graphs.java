@@ -26,7 +26,8 @@ public class Graphs {
     }
 
     /**
-     * A keyspace counts as a native graph when its graph engine is set.
+     * A keyspace counts as a native graph when its graph engine is set. The 1.x driver parses no
+     * graph metadata, so it is read from the schema the keyspace exports.
      */
     public static ImmutableSet<String> allNativeGraphs(DseSession session) {
         return session.getCluster().getMetadata().getKeyspaces().stream()
@@ -36,15 +37,15 @@ public class Graphs {
     }
 
     public static boolean isNativeGraphKeyspace(KeyspaceMetadata ks) {
-        return ks.getGraphEngine() != null;
+        return ks.exportAsString().contains("graph_engine");
     }
 
     public static boolean isVertexTable(TableMetadata table) {
-        return table.getVertexMetadata() != null;
+        return table.exportAsString().contains("VERTEX LABEL");
     }
 
     public static boolean isEdgeTable(TableMetadata table) {
-        return table.getEdgeMetadata() != null;
+        return table.exportAsString().contains("EDGE LABEL");
     }
 
     public static boolean isNativeGraphTable(TableMetadata table) {

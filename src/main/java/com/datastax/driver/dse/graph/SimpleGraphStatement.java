@@ -1,5 +1,6 @@
 package com.datastax.driver.dse.graph;
 
+import com.datastax.driver.core.ConsistencyLevel;
 import com.datastax.driver.core.SimpleStatement;
 import com.google.common.base.Preconditions;
 
@@ -15,6 +16,13 @@ public class SimpleGraphStatement extends RegularGraphStatement {
     private final Map<String, Object> valuesMap;
 
     protected SimpleStatement statement;
+
+    // The driver's RegularGraphStatement keeps no cache state, so it is kept here.
+    private boolean needsRebuild = true;
+    private GraphProtocol graphProtocol;
+    private ConsistencyLevel consistencyLevel;
+    private long defaultTimestamp = Long.MIN_VALUE;
+    private int readTimeoutMillis;
 
     public SimpleGraphStatement(String query) {
         this(query, new HashMap<String, Object>());
@@ -74,7 +82,9 @@ public class SimpleGraphStatement extends RegularGraphStatement {
             if (valuesMap.isEmpty()) {
                 this.statement = new SimpleStatement(query);
             } else {
-                String values = GraphSONMapper.getMapper(graphProtocol).writeValue(valuesMap);
+                String values = graphProtocol == GraphProtocol.GRAPHSON_1_0
+                        ? GraphJsonUtils.writeValueAsString(valuesMap)
+                        : GraphJsonUtils.writeValueAsStringGraphson20(valuesMap);
                 this.statement = new SimpleStatement(query, values);
             }
             updateStatement(statement);
@@ -85,4 +95,50 @@ public class SimpleGraphStatement extends RegularGraphStatement {
         }
     }
 
+    private boolean needsRebuildCache(GraphProtocol protocol) {
+        return needsRebuild || statement == null || protocol != this.graphProtocol;
+    }
+
+    private void updateStatement(SimpleStatement stmt) {
+        needsRebuild = false;
+        if (consistencyLevel != null) stmt.setConsistencyLevel(consistencyLevel);
+        if (defaultTimestamp != Long.MIN_VALUE) stmt.setDefaultTimestamp(defaultTimestamp);
+        if (readTimeoutMillis > 0) stmt.setReadTimeoutMillis(readTimeoutMillis);
+    }
+
+    @Override
+    public GraphStatement setConsistencyLevel(ConsistencyLevel level) {
+        this.consistencyLevel = level;
+        this.needsRebuild = true;
+        return this;
+    }
+
+    @Override
+    public ConsistencyLevel getConsistencyLevel() {
+        return consistencyLevel;
+    }
+
+    @Override
+    public GraphStatement setDefaultTimestamp(long timestamp) {
+        this.defaultTimestamp = timestamp;
+        this.needsRebuild = true;
+        return this;
+    }
+
+    @Override
+    public long getDefaultTimestamp() {
+        return defaultTimestamp;
+    }
+
+    @Override
+    public int getReadTimeoutMillis() {
+        return readTimeoutMillis;
+    }
+
+    @Override
+    public GraphStatement setReadTimeoutMillis(int millis) {
+        this.readTimeoutMillis = millis;
+        this.needsRebuild = true;
+        return this;
+    }
 }

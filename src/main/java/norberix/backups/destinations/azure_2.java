@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * looks up its Var on every call, so rebinding a function takes effect without reloading this
  * class.
  */
-public class azure {
+public class azure_2 {
   private static final Var mainVar = Var.internPrivate("norberix.backups.destinations.azure", "-main");
 
   private static final Var equalsVar = Var.internPrivate("norberix.backups.destinations.azure", "-equals");
@@ -77,7 +77,7 @@ public class azure {
     try {
       // A failure here aborts class initialization, so the class cannot be used afterwards.
       Util.loadWithClass("/norberix/backups/destinations/azure",
-                         azure.class);
+                         azure_2.class);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
