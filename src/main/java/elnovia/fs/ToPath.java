@@ -1,0 +1,5 @@
+package elnovia.fs;
+
+public interface ToPath {
+    Object to_path();
+}

@@ -1,0 +1,9 @@
+package elnovia;
+
+import clojure.lang.AFunction;
+
+public final class yaml$fn__1259 extends AFunction {
+    public Object invoke(Object data, Object keywords) {
+        return data;
+    }
+}

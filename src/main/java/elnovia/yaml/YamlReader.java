@@ -1,0 +1,5 @@
+package elnovia.yaml;
+
+public interface YamlReader {
+    Object decode(Object keywords_QMARK_);
+}

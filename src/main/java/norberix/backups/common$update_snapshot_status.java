@@ -1,0 +1,11 @@
+package norberix.backups;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+
+public final class common$update_snapshot_status extends AFunction {
+    public Object invoke(Object stompComponent, Object message) {
+        return ((IFn) RT.get(stompComponent, RT.keyword(null, "send-message-fn"))).invoke("/snapshot_status", message);
+    }
+}

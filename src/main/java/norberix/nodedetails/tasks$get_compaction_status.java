@@ -1,0 +1,27 @@
+package norberix.nodedetails;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.ITransientCollection;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class tasks$get_compaction_status extends AFunction {
+    private static final Var getAttribute = RT.var("norberix.jmx", "get-attribute");
+    private static final Var parse = RT.var("norberix.nodedetails.tasks", "parse-compaction-info");
+
+    public Object invoke() {
+        Object summary = ((IFn) getAttribute.getRawRoot()).invoke("org.apache.cassandra.db:type=CompactionManager",
+            RT.keyword(null, "CompactionSummary"));
+        ITransientCollection out = PersistentVector.EMPTY.asTransient();
+        for (ISeq s = RT.seq(summary); s != null; s = s.next()) {
+            Object task = ((IFn) parse.getRawRoot()).invoke(s.first());
+            if (task != null) {
+                out = out.conj(task);
+            }
+        }
+        return out.persistent();
+    }
+}
