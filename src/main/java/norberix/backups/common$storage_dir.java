@@ -10,7 +10,7 @@ public final class common$storage_dir extends AFunction {
     private static final Var base = RT.var("norberix.util.tmp-dir", "persistent-tmp-dir");
 
     public Object invoke() {
-        File f = new File(String.valueOf(((IFn) base.getRawRoot()).invoke()), "backup_storage");
+        File f = new File((File) ((IFn) base.getRawRoot()).invoke(common$tmp_dir.agentTmpDir()), "backup_storage");
         f.mkdirs();
         return f;
     }

@@ -3,8 +3,7 @@ package norberix.nodedetails;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
-import clojure.lang.ITransientCollection;
-import clojure.lang.PersistentVector;
+import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -15,13 +14,10 @@ public final class tasks$get_compaction_status extends AFunction {
     public Object invoke() {
         Object summary = ((IFn) getAttribute.getRawRoot()).invoke("org.apache.cassandra.db:type=CompactionManager",
             RT.keyword(null, "CompactionSummary"));
-        ITransientCollection out = PersistentVector.EMPTY.asTransient();
+        Object out = PersistentArrayMap.EMPTY;
         for (ISeq s = RT.seq(summary); s != null; s = s.next()) {
-            Object task = ((IFn) parse.getRawRoot()).invoke(s.first());
-            if (task != null) {
-                out = out.conj(task);
-            }
+            out = RT.var("clojure.core", "merge").invoke(out, ((IFn) parse.getRawRoot()).invoke(s.first()));
         }
-        return out.persistent();
+        return out;
     }
 }

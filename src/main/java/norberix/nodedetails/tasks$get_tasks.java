@@ -10,7 +10,7 @@ public final class tasks$get_tasks extends AFunction {
     private static final Var drain = RT.var("norberix.nodedetails.tasks", "get-drain-status");
 
     public Object invoke() {
-        Object tasks = RT.map("compactions", ((IFn) compactions.getRawRoot()).invoke());
-        return RT.var("clojure.core", "merge").invoke(tasks, ((IFn) drain.getRawRoot()).invoke());
+        return RT.var("clojure.core", "merge").invoke(((IFn) compactions.getRawRoot()).invoke(),
+            ((IFn) drain.getRawRoot()).invoke());
     }
 }

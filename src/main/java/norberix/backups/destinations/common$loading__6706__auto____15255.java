@@ -9,14 +9,11 @@ import clojure.lang.Var;
 
 public final class common$loading__6706__auto____15255 extends AFunction {
     private static final Var refer = RT.var("clojure.core", "refer");
-    private static final Var require = RT.var("clojure.core", "require");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) refer.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
-            ((IFn) require.getRawRoot()).applyTo(RT.seq(RT.vector(
-                    )));
         } finally {
             Var.popThreadBindings();
         }

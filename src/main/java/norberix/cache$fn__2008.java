@@ -1,0 +1,43 @@
+package norberix;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import norberix.cache.OpscCache;
+
+// Method builder of cget: dispatches on the cache's class through the protocol's cache.
+public final class cache$fn__2008 extends AFunction {
+    private static final Var cacheProtocolFn = RT.var("clojure.core", "-cache-protocol-fn");
+
+    public Object invoke(Object cache) {
+        final IFn interf = new AFunction() {
+            public Object invoke(Object x, Object k) {
+                return ((OpscCache) x).cget(k);
+            }
+
+            public Object invoke(Object x, Object k, Object d) {
+                return ((OpscCache) x).cget(k, d);
+            }
+        };
+        AFunction f = new AFunction() {
+            private IFn impl(AFunction self, Object x) {
+                IFn impl = __methodImplCache.fnFor(Util.classOf(x));
+                return impl != null ? impl
+                        : (IFn) ((IFn) cacheProtocolFn.getRawRoot()).invoke(self, x, OpscCache.class, interf);
+            }
+
+            public Object invoke(Object x, Object k) {
+                return impl(this, x).invoke(x, k);
+            }
+
+            public Object invoke(Object x, Object k, Object d) {
+                return impl(this, x).invoke(x, k, d);
+            }
+        };
+        f.__methodImplCache = (MethodImplCache) cache;
+        return f;
+    }
+}

@@ -1,0 +1,33 @@
+package norberix;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import norberix.component_utils.ValidState;
+
+// Method builder of started?: dispatches on the first argument's class through the protocol's cache.
+public final class component_utils$fn__2135 extends AFunction {
+    private static final Var cacheProtocolFn = RT.var("clojure.core", "-cache-protocol-fn");
+
+    public Object invoke(Object cache) {
+        final IFn interf = new AFunction() {
+            public Object invoke(Object x) {
+                return ((ValidState) x).started_QMARK_();
+            }
+        };
+        AFunction f = new AFunction() {
+            public Object invoke(Object x) {
+                IFn impl = __methodImplCache.fnFor(Util.classOf(x));
+                if (impl == null) {
+                    impl = (IFn) ((IFn) cacheProtocolFn.getRawRoot()).invoke(this, x, ValidState.class, interf);
+                }
+                return impl.invoke(x);
+            }
+        };
+        f.__methodImplCache = (MethodImplCache) cache;
+        return f;
+    }
+}

@@ -1,0 +1,22 @@
+package norberix;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class dense$loading__6706__auto____16011 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
+            req.invoke(Symbol.intern("clojure.java.io"));
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

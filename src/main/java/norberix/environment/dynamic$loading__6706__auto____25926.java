@@ -1,0 +1,30 @@
+package norberix.environment;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class dynamic$loading__6706__auto____25926 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.string"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.java.io"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("opscenter-common.yaml"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("norberix.environment.collection"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("norberix.environment.utils"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("norberix.util.config-formats.properties"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("com.stuartsierra.component"));
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

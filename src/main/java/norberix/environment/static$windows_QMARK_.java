@@ -1,0 +1,14 @@
+package norberix.environment;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class static$windows_QMARK_ extends AFunction {
+    private static final Var osType = RT.var("norberix.environment.static", "os-type");
+
+    public Object invoke() {
+        return RT.keyword(null, "windows").equals(((IFn) osType.getRawRoot()).invoke());
+    }
+}

@@ -1,0 +1,15 @@
+package norberix.jmx;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class properties$compaction_status extends AFunction {
+    private static final Var read = RT.var("norberix.jmx", "read-jmx");
+    private static final Var mbean = RT.var("norberix.jmx.mbeans", "compaction-manager");
+
+    public Object invoke() {
+        return ((IFn) read.getRawRoot()).invoke(mbean.getRawRoot(), RT.keyword(null, "Compactions"));
+    }
+}

@@ -1,0 +1,20 @@
+package norberix.jmx;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class properties$get_dc extends AFunction {
+    private static final Var read = RT.var("norberix.jmx", "read-jmx");
+    private static final Var invoke = RT.var("norberix.jmx", "invoke");
+    private static final Var mbean = RT.var("norberix.jmx.mbeans", "snitch-info");
+
+    public Object invoke() {
+        return ((IFn) read.getRawRoot()).invoke(mbean.getRawRoot(), RT.keyword(null, "Datacenter"));
+    }
+
+    public Object invoke(Object ip) {
+        return ((IFn) invoke.getRawRoot()).invoke(mbean.getRawRoot(), RT.keyword(null, "getDatacenter"), ip);
+    }
+}

@@ -1,0 +1,15 @@
+package norberix.jmx;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class properties$get_rack extends AFunction {
+    private static final Var invoke = RT.var("norberix.jmx", "invoke");
+    private static final Var mbean = RT.var("norberix.jmx.mbeans", "snitch-info");
+
+    public Object invoke(Object ip) {
+        return ((IFn) invoke.getRawRoot()).invoke(mbean.getRawRoot(), RT.keyword(null, "getRack"), ip);
+    }
+}

@@ -1,0 +1,14 @@
+package norberix.jmx;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class properties$rpc_connections extends AFunction {
+    private static final Var getAttribute = RT.var("norberix.jmx", "get-attribute");
+
+    public Object invoke() {
+        return ((IFn) getAttribute.getRawRoot()).invoke("org.apache.cassandra.metrics:type=Client,name=connectedThriftClients", RT.keyword(null, "Value"));
+    }
+}

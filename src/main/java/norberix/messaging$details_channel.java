@@ -1,0 +1,9 @@
+package norberix;
+
+import clojure.lang.AFunction;
+
+public final class messaging$details_channel extends AFunction {
+    public Object invoke(Object agentRpcBroadcastAddress) {
+        return "/" + agentRpcBroadcastAddress;
+    }
+}

@@ -1,0 +1,6 @@
+package norberix.metrics.graphite_reporter;
+
+/** The Configurable protocol of norberix.metrics.graphite-reporter. */
+public interface Configurable {
+    Object enabled_QMARK_();
+}

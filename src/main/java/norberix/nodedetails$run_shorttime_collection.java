@@ -1,0 +1,30 @@
+package norberix;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class nodedetails$run_shorttime_collection extends AFunction {
+    private static final Var values = RT.var("norberix.nodedetails", "get-shorttime-values");
+    private static final Var send = RT.var("norberix.nodedetails", "send-values-with-caching");
+    private static final Var deref = RT.var("clojure.core", "deref");
+    private static final Var logp = RT.var("clojure.tools.logging", "logp");
+
+    public Object invoke(Object jmxWrapper, Object killSignal, Object dynamicEnvironmentComponent, Object monitoredDatabase, Object interval, Object sendNodedetailsFn) {
+        long millis = RT.longCast(interval) * 1000;
+        do {
+            try {
+                Object v = ((IFn) jmxWrapper).invoke(new AFunction() {
+                    public Object invoke() {
+                        return ((IFn) values.getRawRoot()).invoke(dynamicEnvironmentComponent, monitoredDatabase);
+                    }
+                });
+                ((IFn) send.getRawRoot()).invoke(sendNodedetailsFn, v, Boolean.TRUE);
+            } catch (Exception e) {
+                ((IFn) logp.getRawRoot()).invoke(RT.keyword(null, "error"), e, "Error collecting shorttime node details");
+            }
+        } while (((IFn) deref.getRawRoot()).invoke(killSignal, millis, null) == null);
+        return null;
+    }
+}

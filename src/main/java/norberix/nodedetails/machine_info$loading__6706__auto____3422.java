@@ -1,0 +1,21 @@
+package norberix.nodedetails;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class machine_info$loading__6706__auto____3422 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

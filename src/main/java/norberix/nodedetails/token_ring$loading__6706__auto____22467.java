@@ -1,0 +1,26 @@
+package norberix.nodedetails;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class token_ring$loading__6706__auto____22467 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
+            req.invoke(Symbol.intern("norberix.jmx"));
+            req.invoke(Symbol.intern("norberix.cassandra.driver"));
+            req.invoke(Symbol.intern("norberix.environment.utils"));
+            req.invoke(Symbol.intern("norberix.nodedetails.token-ranges"));
+            req.invoke(Symbol.intern("cheshire.core"));
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

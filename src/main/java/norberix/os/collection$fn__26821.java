@@ -1,0 +1,13 @@
+package norberix.os;
+
+import clojure.lang.*;
+
+public final class collection$fn__26821 extends AFunction {
+    private static final Var commute = RT.var("clojure.core", "commute");
+    private static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+    private static final Var conj = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return ((IFn) commute.getRawRoot()).invoke(loadedLibs.get(), conj.getRawRoot(), Symbol.intern("norberix.os.collection"));
+    }
+}

@@ -1,0 +1,9 @@
+package norberix.os;
+
+import clojure.lang.*;
+
+public final class default_disks$get_all_devices extends AFunction {
+    public Object invoke() {
+        return PersistentVector.EMPTY;
+    }
+}

@@ -1,0 +1,9 @@
+package norberix.os;
+
+import clojure.lang.*;
+
+public final class default_metrics$get_iostats extends AFunction {
+    public Object invoke() {
+        return PersistentArrayMap.EMPTY;
+    }
+}

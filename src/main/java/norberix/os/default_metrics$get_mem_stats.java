@@ -1,0 +1,9 @@
+package norberix.os;
+
+import clojure.lang.*;
+
+public final class default_metrics$get_mem_stats extends AFunction {
+    public Object invoke() {
+        return PersistentArrayMap.EMPTY;
+    }
+}

@@ -1,0 +1,11 @@
+package norberix.os;
+
+import clojure.lang.*;
+
+public final class metrics$get_load_avg extends AFunction {
+    private static final Var osSpecific = RT.var("norberix.os.metrics", "os-specific");
+
+    public Object invoke() {
+        return ((IFn) osSpecific.getRawRoot()).invoke("get-load-avg");
+    }
+}

@@ -1,0 +1,18 @@
+package norberix.os;
+
+import clojure.lang.*;
+import clojure.lang.Compiler;
+
+public final class metrics$loading__6706__auto____18205 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package norberix.os;
+
+import clojure.lang.*;
+
+public final class osx_metrics$report_disk_space_stats extends AFunction {
+    private static final Var getDisk = RT.var("norberix.os.osx-metrics", "get-disk-space-stats");
+    private static final Var sendmap = RT.var("norberix.os.osx-metrics", "sendmap");
+
+    private static final IPersistentMap NAMES = RT.map("free", "getDiskFreeKb", "used", "getDiskUsedKb", "percentage", "getDiskUsedPercent");
+
+    public Object invoke(Object procRunner, Object sendf) {
+        return ((IFn) sendmap.getRawRoot()).invoke(sendf, ((IFn) getDisk.getRawRoot()).invoke(procRunner), NAMES);
+    }
+}

@@ -1,0 +1,13 @@
+package norberix.os;
+
+import clojure.lang.*;
+
+public final class win32_metrics$fn__18427 extends AFunction {
+    private static final Var commute = RT.var("clojure.core", "commute");
+    private static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+    private static final Var conj = RT.var("clojure.core", "conj");
+
+    public Object invoke() {
+        return ((IFn) commute.getRawRoot()).invoke(loadedLibs.get(), conj.getRawRoot(), Symbol.intern("norberix.os.win32-metrics"));
+    }
+}

@@ -1,0 +1,34 @@
+package norberix.request;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import com.stuartsierra.component.Lifecycle;
+
+// (defrecord RequestComponent [stomp-component]): request statuses go out through the stomp
+// component while it runs.
+public class RequestComponent extends norberix.Record implements Lifecycle {
+    static final Keyword STOMP = RT.keyword(null, "stomp-component");
+    private static final Var setupRequests = RT.var("norberix.request", "setup-requests");
+
+    public RequestComponent(Object stompComponent) {
+        super(STOMP, stompComponent);
+    }
+
+    public Object start() {
+        final Object stomp = get(STOMP);
+        ((IFn) setupRequests.getRawRoot()).invoke(new AFunction() {
+            public Object invoke(Object channel, Object msg) {
+                return ((IFn) RT.get(stomp, RT.keyword(null, "send-message-fn"))).invoke(channel, msg);
+            }
+        });
+        return this;
+    }
+
+    public Object stop() {
+        ((IFn) setupRequests.getRawRoot()).invoke(null);
+        return this;
+    }
+}

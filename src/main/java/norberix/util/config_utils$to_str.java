@@ -1,0 +1,29 @@
+package norberix.util;
+
+import clojure.lang.AFunction;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class config_utils$to_str extends AFunction {
+    private static final Keyword KEY = Keyword.intern("key");
+    private static final Keyword VALUE = Keyword.intern("value");
+    private static final Keyword EXAMPLE = Keyword.intern("example");
+
+    private static ExceptionInfo invalid(Var message, Object key, Object value, Object example) {
+        String msg = String.format((String) message.getRawRoot(),
+                key instanceof clojure.lang.Named ? ((clojure.lang.Named) key).getName() : key, value, example);
+        return new ExceptionInfo(msg, (IPersistentMap) RT.map(Keyword.intern("type"), Keyword.intern("invalid-config"),
+                KEY, key, VALUE, value));
+    }
+
+    public Object invoke(Object item) {
+        Object key = RT.get(item, KEY);
+        Object value = RT.get(item, VALUE);
+        Object example = RT.get(item, EXAMPLE);
+        return value == null ? null : value instanceof clojure.lang.Named ? ((clojure.lang.Named) value).getName()
+                : value.toString();
+    }
+}

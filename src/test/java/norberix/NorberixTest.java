@@ -1,0 +1,115 @@
+package norberix;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import clojure.lang.Atom;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import com.stuartsierra.component.Lifecycle;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import norberix.component_utils.ValidState;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class NorberixTest {
+    static final List<String> events = new ArrayList<>();
+
+    /** A component with one setting that logs its starts and stops. */
+    static class Part extends Record implements Lifecycle, ValidState {
+        static final Keyword NAME = Keyword.intern("name");
+        static final Keyword SETTING = Keyword.intern("setting");
+        static final Keyword STARTED = Keyword.intern("started");
+
+        Part(Object name, Object setting) {
+            super(NAME, name, SETTING, setting, STARTED, false);
+        }
+
+        public Object start() {
+            events.add("start " + get(NAME) + " " + get(SETTING));
+            return assoc(STARTED, true);
+        }
+
+        public Object stop() {
+            events.add("stop " + get(NAME));
+            return assoc(STARTED, false);
+        }
+
+        public Object rebuild_QMARK_(Object other) {
+            return !get(SETTING).equals(((Part) other).get(SETTING));
+        }
+
+        public Object started_QMARK_() {
+            return get(STARTED);
+        }
+    }
+
+    static IFn fn(String ns, String name) {
+        return (IFn) RT.var(ns, name).getRawRoot();
+    }
+
+    @BeforeAll
+    static void load() {
+        fn("clojure.core", "require").invoke(Symbol.intern("norberix.norberix"));
+    }
+
+    @Test
+    void startsOnItsConfigAndStopsOnStop() throws Exception {
+        CompletableFuture<Object> main = CompletableFuture.supplyAsync(() -> fn("norberix.norberix", "-main").invoke());
+        Atom state = (Atom) RT.var("norberix.config-service", "system-state").getRawRoot();
+        for (int i = 0; i < 600 && RT.count(state.deref()) == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(RT.count(state.deref()) > 0, "no component started");
+        assertEquals(7199L, RT.get(((Atom) RT.var("norberix.conf", "config").getRawRoot()).deref(), Keyword.intern("jmx_port")));
+        fn("norberix.norberix", "-stop").invoke();
+        assertNull(main.get(30, TimeUnit.SECONDS));
+        assertEquals(0, RT.count(state.deref()));
+    }
+
+    @Test
+    void changedSettingRestartsTheComponentsThatDependOnIt() {
+        IFn using = fn("com.stuartsierra.component", "using");
+        IFn systemMap = fn("com.stuartsierra.component", "system-map");
+        Object deps = RT.vector(Keyword.intern("a"));
+        Object old = fn("norberix.config-service", "start-system!").invoke(RT.map(),
+                systemMap.invoke(Keyword.intern("a"), new Part("a", 1L), Keyword.intern("b"), using.invoke(new Part("b", 1L), deps),
+                        Keyword.intern("c"), new Part("c", 1L)));
+        events.clear();
+        Object changed = systemMap.invoke(Keyword.intern("a"), new Part("a", 2L), Keyword.intern("b"), using.invoke(new Part("b", 1L), deps),
+                Keyword.intern("c"), new Part("c", 1L));
+        Object now = fn("norberix.config-service", "start-system!").invoke(old, changed);
+        assertEquals(List.of("stop b", "stop a", "start a 2", "start b 1"), events);
+        assertSame(RT.get(old, Keyword.intern("c")), RT.get(now, Keyword.intern("c")));
+        assertNotSame(RT.get(old, Keyword.intern("b")), RT.get(now, Keyword.intern("b")));
+        assertSame(RT.var("norberix.config-service", "system-restart-with-retries").getRawRoot(),
+                ((Atom) RT.var("norberix.conf", "conf-update-callbacks").getRawRoot()).deref());
+    }
+
+    @Test
+    void valueOfTheWrongTypeIsRefusedWithConfigUtilsMessage(@TempDir Path dir) throws Exception {
+        String expected = String.format((String) RT.var("norberix.util.config-utils", "not-integer-error-message").getRawRoot(),
+                "jmx_port", "seven", 7199L);
+        Path yaml = Files.writeString(dir.resolve("address.yaml"), "jmx_host: 127.0.0.1\njmx_port: seven\n");
+        ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> fn("norberix.conf", "read-config").invoke(yaml.toString()));
+        assertEquals(expected, e.getMessage());
+
+        Atom config = (Atom) RT.var("norberix.conf", "config").getRawRoot();
+        Object before = config.deref();
+        assertNull(fn("norberix.conf", "update-config!").invoke(RT.map("jmx_port", "seven")));
+        assertSame(before, config.deref());
+    }
+}
