@@ -26,10 +26,11 @@ public final class alerts$process_rollup extends AFunction {
         if (!((IPersistentSet) ((Atom) subscriptions.getRawRoot()).deref()).contains(key)) {
             return null;
         }
-        Object h = RT.get(r, histogram);
         Object t = RT.get(r, type);
-        Object values = h != null ? PersistentVector.create(RT.seqToArray(RT.seq(h))) : Tuple.create(RT.get(r, avg), RT.get(r, min), RT.get(r, max));
-        Object msg = RT.map("ip", RT.nth(p, 0), "type", t instanceof Named ? ((Named) t).getName() : t, "step", RT.get(r, res),
+        String typeName = t instanceof Named ? ((Named) t).getName() : (String) t;
+        Object values = typeName != null && typeName.startsWith("histogram") ? PersistentVector.create(RT.seqToArray(RT.seq(RT.get(r, histogram))))
+            : Tuple.create(RT.get(r, avg), RT.get(r, min), RT.get(r, max));
+        Object msg = RT.map("ip", RT.nth(p, 0), "type", typeName, "step", RT.get(r, res),
             "timestamp", RT.get(r, ts), "values", values);
         return ((IFn) sendFn).invoke(((IFn) channel.getRawRoot()).invoke(RT.get(r, name), RT.get(r, res)), msg);
     }

@@ -7,13 +7,14 @@ public final class alerts$valid_for_publish extends AFunction {
     private static final Keyword avg = RT.keyword(null, "avg");
     private static final Keyword min = RT.keyword(null, "min");
     private static final Keyword max = RT.keyword(null, "max");
-    private static final Keyword histogram = RT.keyword(null, "histogram");
+    private static final Keyword type = RT.keyword(null, "type");
 
     public Object invoke(Object r) {
         if (!(RT.get(r, ts) instanceof Number)) {
             return Boolean.FALSE;
         }
-        if (RT.get(r, histogram) != null) {
+        Object t = RT.get(r, type);
+        if (t instanceof Named && ((Named) t).getName().startsWith("histogram")) {
             return Boolean.TRUE;
         }
         for (Object k : new Object[] {avg, min, max}) {

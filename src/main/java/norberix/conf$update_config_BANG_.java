@@ -9,7 +9,7 @@ import clojure.lang.Var;
 import org.apache.log4j.Logger;
 
 public final class conf$update_config_BANG_ extends AFunction {
-    private static final Var config = RT.var("norberix.conf", "config");
+    private static final Var settings = RT.var("norberix.conf", "settings");
     private static final Var callbacks = RT.var("norberix.conf", "conf-update-callbacks");
     private static final Var coerce = RT.var("norberix.conf", "coerce-config");
     private static final Var keywordize = RT.var("clojure.walk", "keywordize-keys");
@@ -17,7 +17,7 @@ public final class conf$update_config_BANG_ extends AFunction {
     private static final Logger log = Logger.getLogger("norberix.conf");
 
     public Object invoke(Object newSettings) {
-        Atom current = (Atom) config.getRawRoot();
+        Atom current = (Atom) settings.getRawRoot();
         Object updated;
         try {
             updated = ((IFn) coerce.getRawRoot()).invoke(((IFn) merge.getRawRoot()).invoke(current.deref(),

@@ -26,7 +26,7 @@ public class conf__init {
     public static AFn nsSymbol;
     public static Var configUtilsVar;
     public static Var confUpdateCallbacksVar;
-    public static Var configVar;
+    public static Var settingsVar;
     public static Var configItemsVar;
     public static Var coerceConfigVar;
     public static AFn coerceConfigMeta;
@@ -79,7 +79,7 @@ public class conf__init {
             LockingTransaction.runInTransaction((Callable) new conf$fn__3());
             IFn atom = (IFn) RT.var("clojure.core", "atom").getRawRoot();
             confUpdateCallbacksVar.bindRoot(atom.invoke(null));
-            configVar.bindRoot(atom.invoke(PersistentArrayMap.EMPTY));
+            settingsVar.bindRoot(atom.invoke(PersistentArrayMap.EMPTY));
             IFn make = (IFn) RT.var("norberix.util.config-utils", "make-config-item").getRawRoot();
             ITransientCollection items = PersistentVector.EMPTY.asTransient();
             for (Object[] i : ITEMS) {
@@ -117,13 +117,13 @@ public class conf__init {
         inNsVar = RT.var("clojure.core", "in-ns");
         nsSymbol = Symbol.intern(null, "norberix.conf");
         confUpdateCallbacksVar = RT.var("norberix.conf", "conf-update-callbacks");
-        configVar = RT.var("norberix.conf", "config");
+        settingsVar = RT.var("norberix.conf", "settings");
         configItemsVar = RT.var("norberix.conf", "config-items");
         coerceConfigVar = RT.var("norberix.conf", "coerce-config");
         coerceConfigMeta = meta("The settings with the config items' defaults and coercions applied. Throws the\n  config-utils message for the first value of the wrong type.", args("settings"));
         readConfigVar = RT.var("norberix.conf", "read-config");
         readConfigMeta = meta("Reads and coerces the agent's address.yaml: the file named by the agent-address-yaml\n  system property, else address.yaml on the class path.", args(), args("location"));
         updateConfigVar = RT.var("norberix.conf", "update-config!");
-        updateConfigMeta = meta("Merges new settings from the management server into config and hands the result to\n  conf-update-callbacks. A value of the wrong type refuses the whole update: it is logged and\n  nil returned.", args("new-settings"));
+        updateConfigMeta = meta("Merges new settings from the management server into settings and hands the result to\n  conf-update-callbacks. A value of the wrong type refuses the whole update: it is logged and\n  nil returned.", args("new-settings"));
     }
 }

@@ -21,7 +21,7 @@ import org.apache.log4j.Logger;
  * that it has a field for, under the same key.
  */
 public final class config_service$build_system extends AFunction {
-    private static final int CONFIG = 0, WITH_TRIGGER = 1, JMX_POOL = 2, NO_ARGS = 3, STOMP = 4, HTTP = 5;
+    private static final int CONFIG = 0, WITH_TRIGGER = 1, JMX_POOL = 2, NO_ARGS = 3, STOMP = 4, HTTP = 5, RECORD = 6;
 
     // key, namespace, constructor, how it is called, and its trigger or pool size
     private static final Object[][] COMPONENTS = {
@@ -35,12 +35,12 @@ public final class config_service$build_system extends AFunction {
         {"storage-database", "norberix.cassandra", "build-StorageDatabase", WITH_TRIGGER, "trigger-storage-down"},
         {"dynamic-environment-component", "norberix.environment.dynamic", "build-DynamicEnvironmentComponent", CONFIG, null},
         {"stomp-component", "norberix.messaging", "build-StompComponent", STOMP, null},
-        {"config-request", "norberix.messaging", "build-ConfigRequest", CONFIG, null},
+        {"config-request", "norberix.messaging", "map->ConfigRequest", RECORD, null},
         {"request-component", "norberix.request", "build-RequestComponent", CONFIG, null},
         {"status-component", "norberix.status", "build-StatusComponent", CONFIG, null},
         {"os-stat-component", "norberix.os.collection", "build-OSStatCollection", CONFIG, null},
         {"disk-usage-collection", "norberix.os.collection", "build-DiskUsageCollection", CONFIG, null},
-        {"metrics-config", "norberix.metrics.config", "build-MetricsConfig", CONFIG, null},
+        {"metrics-config", "norberix.metrics.config", "build-metricDefinition", CONFIG, null},
         {"jmx-metric-component", "norberix.metrics.jmx", "build-JMXMetricComponent", CONFIG, null},
         {"rollup-component", "norberix.rollup", "build-RollupComponent", CONFIG, null},
         {"rollup-reporter", "norberix.alerts", "build-RollupReporter", CONFIG, null},
@@ -73,6 +73,8 @@ public final class config_service$build_system extends AFunction {
             case STOMP:
                 return ctor.invoke(((Associative) config).assoc(Keyword.intern("handle-new-conf-fn"), updateConfig.getRawRoot())
                         .assoc(Keyword.intern("stomp-down-fn"), RT.var("norberix.config-service", "trigger-stomp-down").getRawRoot()));
+            case RECORD:
+                return ctor.invoke(RT.map());
             case HTTP:
                 return ctor.invoke(((Associative) config).assoc(Keyword.intern("conf"), config));
             default:

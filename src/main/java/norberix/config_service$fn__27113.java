@@ -10,15 +10,23 @@ import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import org.apache.log4j.Logger;
 
 /**
  * looping-start-retry: a thread that takes the system-queue's requests in turn. {:new-system s}
  * starts s in place of the running system; {:restart keys} stops those components with their
- * dependents and starts them again. Components left unstarted are tried again after a pause.
+ * dependents and starts them again. Components left unstarted are queued again after a pause.
  */
 public final class config_service$fn__27113 extends AFunction {
     static final long RETRY_MS = 10000;
+    private static final ScheduledExecutorService RETRIES = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "system-restart-retry");
+        t.setDaemon(true);
+        return t;
+    });
     private static final Var queue = RT.var("norberix.config-service", "system-queue");
     private static final Var systemState = RT.var("norberix.config-service", "system-state");
     private static final Var startSystem = RT.var("norberix.config-service", "start-system!");
@@ -62,18 +70,16 @@ public final class config_service$fn__27113 extends AFunction {
         return RT.seq(keys);
     }
 
-    private static void handle(Object msg) throws InterruptedException {
+    private static void handle(Object msg) {
         long attempt = RT.get(msg, ATTEMPT) == null ? 0 : ((Number) RT.get(msg, ATTEMPT)).longValue();
-        if (attempt > 0) {
-            Thread.sleep(RETRY_MS);
-        }
         Object system = RT.get(msg, NEW_SYSTEM) != null
                 ? ((IFn) startSystem.getRawRoot()).invoke(((IDeref) systemState.getRawRoot()).deref(), RT.get(msg, NEW_SYSTEM))
                 : restart(RT.get(msg, RESTART));
         Object left = notStarted(system);
         if (left != null) {
             log.warn("Components " + left + " are not started, trying again (attempt " + (attempt + 1) + ")");
-            ((IFn) put.getRawRoot()).invoke(queue.getRawRoot(), RT.map(RESTART, left, ATTEMPT, attempt + 1));
+            final Object retry = RT.map(RESTART, left, ATTEMPT, attempt + 1);
+            RETRIES.schedule(() -> ((IFn) put.getRawRoot()).invoke(queue.getRawRoot(), retry), RETRY_MS, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -15,7 +15,7 @@ public final class config_service$trigger_stomp_down extends AFunction {
 
     public Object invoke(Object stompId) {
         Object current = RT.get(RT.get(((IDeref) systemState.getRawRoot()).deref(), RT.keyword(null, "stomp-component")),
-                RT.keyword(null, "stomp-id"));
+                RT.keyword(null, "node-stomp-id"));
         if (current != null && stompId != null && !Util.equiv(current, stompId)) {
             return null;
         }

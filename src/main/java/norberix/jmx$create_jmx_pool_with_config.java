@@ -71,7 +71,9 @@ public final class jmx$create_jmx_pool_with_config extends AFunction {
                         CURRENT.remove();
                     }
                 } catch (Exception e) {
-                    if (e instanceof IOException) {
+                    // an argument or result that cannot cross RMI is no connection failure
+                    if (e instanceof IOException && !(e instanceof java.rmi.MarshalException)
+                        && !(e.getCause() instanceof ClassNotFoundException)) {
                         close(slot);
                         log.warn("JMX connection to " + url + " failed: " + e);
                         if (errors.incrementAndGet() >= ((Number) threshold.getRawRoot()).longValue() && triggerDown != null) {

@@ -6,7 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 // Channel -> schema of the messages on it, both ways: ping, config request and details go out,
-// pong, config and metric subscriptions come in.
+// pong, config and metric subscriptions (a metric's name parts) come in.
 public final class messaging$build_message_schemas extends AFunction {
     private static final Var any = RT.var("schema.core", "Any");
     private static final Var str = RT.var("schema.core", "Str");
@@ -25,7 +25,7 @@ public final class messaging$build_message_schemas extends AFunction {
                 RT.get(channels, RT.keyword(null, "conf-request-channel")), RT.map(RT.keyword(null, "conf-channel"), str.getRawRoot()),
                 RT.get(channels, RT.keyword(null, "conf-channel")), anyMap,
                 ((IFn) detailsChannel.getRawRoot()).invoke(RT.get(channels, RT.keyword(null, "agent_rpc_broadcast_address"))), anyMap,
-                subscribeChannel.getRawRoot(), anyMap,
-                unsubscribeChannel.getRawRoot(), anyMap);
+                subscribeChannel.getRawRoot(), RT.vector(any.getRawRoot()),
+                unsubscribeChannel.getRawRoot(), RT.vector(any.getRawRoot()));
     }
 }

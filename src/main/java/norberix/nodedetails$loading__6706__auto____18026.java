@@ -13,7 +13,6 @@ public final class nodedetails$loading__6706__auto____18026 extends AFunction {
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
             IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
-            req.invoke(Symbol.intern("clojure.tools.logging"));
             req.invoke(Symbol.intern("norberix.jmx"));
             req.invoke(Symbol.intern("norberix.cache"));
             req.invoke(Symbol.intern("norberix.messaging"));

@@ -4,12 +4,13 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import org.apache.log4j.Logger;
 
 public final class nodedetails$run_realtime_collection extends AFunction {
     private static final Var values = RT.var("norberix.nodedetails", "get-realtime-values");
     private static final Var send = RT.var("norberix.nodedetails", "send-values-with-caching");
     private static final Var deref = RT.var("clojure.core", "deref");
-    private static final Var logp = RT.var("clojure.tools.logging", "logp");
+    private static final Logger log = Logger.getLogger("norberix.nodedetails");
 
     public Object invoke(Object jmxWrapper, Object killSignal, Object dynamicEnvironmentComponent, Object interval, Object sendNodedetailsFn) {
         long millis = RT.longCast(interval) * 1000;
@@ -22,7 +23,7 @@ public final class nodedetails$run_realtime_collection extends AFunction {
                 });
                 ((IFn) send.getRawRoot()).invoke(sendNodedetailsFn, v, Boolean.TRUE);
             } catch (Exception e) {
-                ((IFn) logp.getRawRoot()).invoke(RT.keyword(null, "error"), e, "Error collecting realtime node details");
+                log.error("Error collecting realtime node details", e);
             }
         } while (((IFn) deref.getRawRoot()).invoke(killSignal, millis, null) == null);
         return null;

@@ -17,7 +17,7 @@ import org.apache.log4j.Logger;
 public final class norberix$_main extends RestFn {
     static volatile CountDownLatch running;
     private static final Var readConfig = RT.var("norberix.conf", "read-config");
-    private static final Var config = RT.var("norberix.conf", "config");
+    private static final Var settings = RT.var("norberix.conf", "settings");
     private static final Var reset = RT.var("clojure.core", "reset!");
     private static final Var transientTmpDir = RT.var("norberix.util.tmp-dir", "transient-tmp-dir");
     private static final Var cleanTempDir = RT.var("opscenter-common.fs", "clean-temp-dir");
@@ -41,7 +41,7 @@ public final class norberix$_main extends RestFn {
             log.error("Cannot start: " + e.getMessage());
             throw Util.sneakyThrow(e);
         }
-        ((IFn) reset.getRawRoot()).invoke(config.getRawRoot(), conf);
+        ((IFn) reset.getRawRoot()).invoke(settings.getRawRoot(), conf);
         Object tmp = ((IFn) transientTmpDir.getRawRoot()).invoke(RT.get(conf, RT.keyword(null, "tmp_dir")));
         ((IFn) cleanTempDir.getRawRoot()).invoke(tmp);
         Object system = ((IFn) buildSystem.getRawRoot()).invoke(conf);

@@ -5,7 +5,7 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-// exit-type is the final state, "success" or "error".
+// exit-type is the final state, :success or :error.
 public final class request$set_op_finished extends AFunction {
     private static final Var setOpStatus = RT.var("norberix.request", "set-op-status*");
 

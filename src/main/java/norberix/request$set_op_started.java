@@ -9,6 +9,6 @@ public final class request$set_op_started extends AFunction {
     private static final Var setOpStatus = RT.var("norberix.request", "set-op-status");
 
     public Object invoke(Object opId) {
-        return ((IFn) setOpStatus.getRawRoot()).invoke(opId, "running");
+        return ((IFn) setOpStatus.getRawRoot()).invoke(opId, RT.keyword(null, "running"));
     }
 }

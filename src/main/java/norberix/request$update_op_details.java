@@ -11,7 +11,7 @@ public final class request$update_op_details extends AFunction {
     private static final Var setOpStatus = RT.var("norberix.request", "set-op-status*");
 
     public Object invoke(Object opId, Object detailsType, Object details) {
-        Object state = RT.get(((IFn) getReqStatus.getRawRoot()).invoke(opId), RT.keyword(null, "state"), "running");
+        Object state = RT.get(((IFn) getReqStatus.getRawRoot()).invoke(opId), RT.keyword(null, "state"), RT.keyword(null, "running"));
         return ((IFn) setOpStatus.getRawRoot()).invoke(opId, state, detailsType, details, false);
     }
 }

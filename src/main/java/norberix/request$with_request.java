@@ -21,11 +21,11 @@ public final class request$with_request extends RestFn {
         Symbol id = Symbol.intern("id__request__auto");
         ISeq handler = RT.list(Symbol.intern("catch"), Symbol.intern("java.lang.Throwable"), e,
                 RT.list(Symbol.intern("clojure.tools.logging", "error"), e, "Request failed:", id),
-                RT.list(Symbol.intern("norberix.request", "set-op-status"), id, "error",
+                RT.list(Symbol.intern("norberix.request", "set-op-status"), id, RT.keyword(null, "error"),
                         RT.map(RT.keyword(null, "message"), RT.list(Symbol.intern(".getMessage"), e))));
         ISeq tryForm = RT.cons(Symbol.intern("try"), (ISeq) ((IFn) concat.getRawRoot()).invoke(body, RT.list(handler)));
         return RT.list(Symbol.intern("clojure.core", "let"), RT.vector(id, reqId),
-                RT.list(Symbol.intern("norberix.request", "set-op-status"), id, "starting"),
+                RT.list(Symbol.intern("norberix.request", "set-op-status"), id, RT.keyword(null, "starting")),
                 RT.list(Symbol.intern("clojure.core", "future"), tryForm));
     }
 }

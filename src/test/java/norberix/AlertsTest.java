@@ -3,21 +3,26 @@ package norberix;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import clojure.lang.AFunction;
+import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.RestFn;
 import clojure.lang.Symbol;
-import clojure.lang.Var;
 import com.stuartsierra.component.Lifecycle;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import mgmtserver.ManagementServer;
+import org.jgroups.JChannel;
+import org.jgroups.client.StompConnection;
 import org.junit.jupiter.api.Test;
 
-/** Rollup subscriptions from the config and from the server, and what gets published. */
+/** Rollup subscriptions from the config and from the stand-in server over STOMP, and what gets published. */
 class AlertsTest {
     static IFn fn(String ns, String name) {
         RT.var("clojure.core", "require").invoke(Symbol.intern(ns));
@@ -33,51 +38,65 @@ class AlertsTest {
             kw("min"), 1.0, kw("max"), 3.0);
     }
 
-    @Test
-    void subscribedRollupsArriveOnTheirChannelUntilUnsubscribed() throws Exception {
-        IFn chan = fn("clojure.core.async", "chan");
-        IFn put = fn("clojure.core.async", ">!!");
-        Object done = chan.invoke();
-        BlockingQueue<Object[]> sent = new LinkedBlockingQueue<>();
-        Var send = RT.var("norberix.messaging", "send-message");
-        Object saved = send.hasRoot() ? send.getRawRoot() : null;
-        send.bindRoot(new RestFn() {
-            public int getRequiredArity() {
-                return 0;
-            }
+    static void await(java.util.function.BooleanSupplier done, Object seen) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean(), "the server saw: " + seen);
+    }
 
-            protected Object doInvoke(Object args) {
-                sent.add(RT.seqToArray(RT.seq(args)));
+    @Test
+    void rollupsReachTheServersSubscriptionsUntilUnsubscribed() throws Exception {
+        fn("norberix.messaging", "build-StompComponent");
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        JChannel broker = ManagementServer.startBroker(port);
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        StompConnection server = ManagementServer.startClient(port, "{}", new PrintStream(seen, true),
+            "/rollups/60/10.0.0.1-getCpuUser", "/rollups/60/10.0.0.1-getDiskReadsSec-sda__1");
+        Object done = fn("clojure.core.async", "chan").invoke();
+        IFn put = fn("clojure.core.async", ">!!");
+        IFn nothing = new AFunction() {
+            public Object invoke(Object x) {
                 return null;
             }
-        });
+        };
+        Object config = RT.map(kw("stomp_interface"), "127.0.0.1", kw("stomp_port"), (long) port, kw("use_ssl"), false,
+            kw("version"), "1.0", kw("send_without_validation"), false, kw("conf_request_channel"), "/conf-request",
+            kw("conf_channel"), "/conf/a1", kw("pong_channel"), "/pong/a1", kw("ping_channel"), "/ping",
+            kw("pong_timeout_ms"), 1000L, kw("agent_rpc_broadcast_address"), "127.0.0.1", kw("local_interface"), "127.0.0.1");
+        Lifecycle stomp = (Lifecycle) ((Lifecycle) fn("norberix.messaging", "build-StompComponent").invoke(config, nothing, nothing)).start();
+        Lifecycle reporter = null;
         try {
             Object service = fn("norberix.alerts", "build-SubscriptionService").invoke(RT.map(kw("rollup_subscriptions"),
-                PersistentVector.create((Object) PersistentVector.create("getCpuUser", null, null, null, 60L))));
+                PersistentVector.create((Object) PersistentVector.create("getDiskReadsSec", null, "sda/1", null, 60L))));
             ((Lifecycle) service).start();
-            fn("norberix.alerts", "add-subscription").invoke(PersistentVector.create("getDiskReadsSec", null, "sda/1", null, 60L));
-            Object stomp = RT.map(kw("node-stomp-id"), "node1", kw("version"), "6.8", kw("connection"), "conn");
-            Object reporter = RT.assoc(RT.assoc(fn("norberix.alerts", "build-RollupReporter").invoke(null), kw("stomp-component"), stomp),
+            Object r = RT.assoc(RT.assoc(fn("norberix.alerts", "build-RollupReporter").invoke(null), kw("stomp-component"), stomp),
                 kw("rollup-component"), RT.map(kw("done-rollups"), fn("clojure.core.async", "mult").invoke(done)));
-            Lifecycle started = (Lifecycle) ((Lifecycle) reporter).start();
+            reporter = (Lifecycle) ((Lifecycle) r).start();
+            server.send("/metric_subscribe", "[\"getCpuUser\", null, null, null, 60]".getBytes(StandardCharsets.UTF_8));
+            IDeref subscriptions = (IDeref) RT.var("norberix.alerts", "subscriptions").getRawRoot();
+            await(() -> ((java.util.Set) subscriptions.deref()).contains("getCpuUser||||60"), seen);
             put.invoke(done, rollup("10.0.0.1-getCpuIdle", 2.0));
             put.invoke(done, rollup("10.0.0.1-getCpuUser", 2.0));
-            Object[] msg = sent.poll(10, TimeUnit.SECONDS);
-            assertEquals("node1", msg[0]);
-            assertEquals("/rollups/60/10.0.0.1-getCpuUser", msg[4]);
-            assertEquals(RT.map("ip", "10.0.0.1", "type", "avg", "step", 60L, "timestamp", 1000L,
-                "values", PersistentVector.create(2.0, 1.0, 3.0)), msg[5]);
             put.invoke(done, rollup("10.0.0.1-getDiskReadsSec-sda/1", 4.0));
-            assertEquals("/rollups/60/10.0.0.1-getDiskReadsSec-sda__1", sent.poll(10, TimeUnit.SECONDS)[4]);
-            fn("norberix.alerts", "remove-subscription").invoke(PersistentVector.create("getCpuUser", null, null, null, 60L));
-            put.invoke(done, rollup("10.0.0.1-getCpuUser", 2.0));
+            await(() -> seen.toString().contains("-> /rollups/60/10.0.0.1-getCpuUser {\"ip\":\"10.0.0.1\",\"type\":\"avg\","
+                + "\"step\":60,\"timestamp\":1000,\"values\":[2.0,1.0,3.0]}"), seen);
+            await(() -> seen.toString().contains("-> /rollups/60/10.0.0.1-getDiskReadsSec-sda__1 "), seen);
+            server.send("/metric_unsubscribe", "[\"getCpuUser\", null, null, null, 60]".getBytes(StandardCharsets.UTF_8));
+            await(() -> !((java.util.Set) subscriptions.deref()).contains("getCpuUser||||60"), seen);
+            put.invoke(done, rollup("10.0.0.1-getCpuUser", 5.0));
             put.invoke(done, rollup("10.0.0.1-getDiskReadsSec-sda/1", Double.NaN));
-            started.stop();
-            assertNull(sent.poll(1, TimeUnit.SECONDS));
+            Thread.sleep(1000);
+            assertFalse(seen.toString().contains("[5.0,"), seen.toString());
         } finally {
-            if (saved != null) {
-                send.bindRoot(saved);
+            if (reporter != null) {
+                reporter.stop();
             }
+            stomp.stop();
+            broker.close();
         }
     }
 

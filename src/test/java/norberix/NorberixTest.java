@@ -1,18 +1,19 @@
 package norberix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import clojure.lang.AFunction;
 import clojure.lang.Atom;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Var;
 import com.stuartsierra.component.Lifecycle;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -74,29 +75,41 @@ class NorberixTest {
             Thread.sleep(100);
         }
         assertTrue(RT.count(state.deref()) > 0, "no component started");
-        assertEquals(7199L, RT.get(((Atom) RT.var("norberix.conf", "config").getRawRoot()).deref(), Keyword.intern("jmx_port")));
+        assertEquals(7199L, RT.get(((Atom) RT.var("norberix.conf", "settings").getRawRoot()).deref(), Keyword.intern("jmx_port")));
         fn("norberix.norberix", "-stop").invoke();
         assertNull(main.get(30, TimeUnit.SECONDS));
         assertEquals(0, RT.count(state.deref()));
     }
 
     @Test
-    void changedSettingRestartsTheComponentsThatDependOnIt() {
+    void changedSettingRestartsTheComponentsThatDependOnIt() throws Exception {
         IFn using = fn("com.stuartsierra.component", "using");
         IFn systemMap = fn("com.stuartsierra.component", "system-map");
-        Object deps = RT.vector(Keyword.intern("a"));
-        Object old = fn("norberix.config-service", "start-system!").invoke(RT.map(),
-                systemMap.invoke(Keyword.intern("a"), new Part("a", 1L), Keyword.intern("b"), using.invoke(new Part("b", 1L), deps),
-                        Keyword.intern("c"), new Part("c", 1L)));
-        events.clear();
-        Object changed = systemMap.invoke(Keyword.intern("a"), new Part("a", 2L), Keyword.intern("b"), using.invoke(new Part("b", 1L), deps),
-                Keyword.intern("c"), new Part("c", 1L));
-        Object now = fn("norberix.config-service", "start-system!").invoke(old, changed);
-        assertEquals(List.of("stop b", "stop a", "start a 2", "start b 1"), events);
-        assertSame(RT.get(old, Keyword.intern("c")), RT.get(now, Keyword.intern("c")));
-        assertNotSame(RT.get(old, Keyword.intern("b")), RT.get(now, Keyword.intern("b")));
-        assertSame(RT.var("norberix.config-service", "system-restart-with-retries").getRawRoot(),
-                ((Atom) RT.var("norberix.conf", "conf-update-callbacks").getRawRoot()).deref());
+        Var buildSystem = RT.var("norberix.config-service", "build-system");
+        Object realBuild = buildSystem.getRawRoot();
+        Keyword port = Keyword.intern("jmx_port");
+        buildSystem.bindRoot(new AFunction() {
+            public Object invoke(Object config) {
+                return systemMap.invoke(Keyword.intern("a"), new Part("a", RT.get(config, port)),
+                        Keyword.intern("b"), using.invoke(new Part("b", 1L), RT.vector(Keyword.intern("a"))),
+                        Keyword.intern("c"), new Part("c", 1L));
+            }
+        });
+        try {
+            Atom settings = (Atom) RT.var("norberix.conf", "settings").getRawRoot();
+            settings.reset(fn("norberix.conf", "read-config").invoke());
+            Atom state = (Atom) RT.var("norberix.config-service", "system-state").getRawRoot();
+            Object old = fn("norberix.config-service", "start-system!").invoke(RT.map(), fn("norberix.config-service", "build-system").invoke(settings.deref()));
+            events.clear();
+            fn("norberix.conf", "update-config!").invoke(RT.map("jmx_port", "7300"));
+            for (int i = 0; i < 100 && events.size() < 4; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(List.of("stop b", "stop a", "start a 7300", "start b 1"), events);
+            assertSame(RT.get(old, Keyword.intern("c")), RT.get(state.deref(), Keyword.intern("c")));
+        } finally {
+            buildSystem.bindRoot(realBuild);
+        }
     }
 
     @Test
@@ -107,7 +120,7 @@ class NorberixTest {
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> fn("norberix.conf", "read-config").invoke(yaml.toString()));
         assertEquals(expected, e.getMessage());
 
-        Atom config = (Atom) RT.var("norberix.conf", "config").getRawRoot();
+        Atom config = (Atom) RT.var("norberix.conf", "settings").getRawRoot();
         Object before = config.deref();
         assertNull(fn("norberix.conf", "update-config!").invoke(RT.map("jmx_port", "seven")));
         assertSame(before, config.deref());

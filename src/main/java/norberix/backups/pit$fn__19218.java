@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 import norberix.backups.pit.CommitLogArchivingComponent;
 
-/** (defrecord CommitLogArchivingComponent [conf] component/Lifecycle ...) */
+/** (defrecord CommitLogArchivingComponent [conf storage-database dynamic-environment-component backup-service-reporter-component sync-component] ...) */
 public final class pit$fn__19218 extends AFunction {
     public Object invoke() {
         Namespace ns = (Namespace) RT.CURRENT_NS.deref();

@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 import norberix.backups.reporting.BackupServiceReporterComponent;
 
-/** (defrecord BackupServiceReporterComponent [conf] component/Lifecycle ...) */
+/** (defrecord BackupServiceReporterComponent [conf stomp-component] component/Lifecycle ...) */
 public final class reporting$fn__15484 extends AFunction {
     public Object invoke() {
         Namespace ns = (Namespace) RT.CURRENT_NS.deref();

@@ -9,7 +9,7 @@ public final class snapshots$get_cass_data_dirs extends AFunction {
     public Object invoke(Object jmxPool) {
         return RT.seq(((IFn) RT.get(jmxPool, RT.keyword(null, "wrapper-fn"))).invoke(new AFunction() {
             public Object invoke() {
-                return ((IFn) RT.var("norberix.jmx", "read").getRawRoot()).invoke("org.apache.cassandra.db:type=StorageService",
+                return ((IFn) RT.var("norberix.jmx", "read-jmx").getRawRoot()).invoke("org.apache.cassandra.db:type=StorageService",
                         RT.keyword(null, "AllDataFileLocations"));
             }
         }));

@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 import norberix.backups.sync.BackupSyncComponent;
 
-/** (defrecord BackupSyncComponent [conf] component/Lifecycle ...) */
+/** (defrecord BackupSyncComponent [conf backup-service-reporter-component] component/Lifecycle ...) */
 public final class sync$fn__15969 extends AFunction {
     public Object invoke() {
         Namespace ns = (Namespace) RT.CURRENT_NS.deref();

@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 import norberix.environment.dynamic.DynamicEnvironmentComponent;
 
-/** (defrecord DynamicEnvironmentComponent [config location-conf address-conf] component/Lifecycle ...) */
+/** (defrecord DynamicEnvironmentComponent [config location-conf address-conf environment-jmx-pool] component/Lifecycle ...) */
 public final class dynamic$fn__26003 extends AFunction {
     public Object invoke() {
         Namespace ns = (Namespace) RT.CURRENT_NS.deref();

@@ -9,7 +9,7 @@ public final class utils$get_opscenter_ssl_keystore extends AFunction {
     private static final Var defaultPath = RT.var("norberix.environment.utils", "get-default-keystore-path");
 
     public Object invoke(Object keystore) {
-        String p = System.getProperty("opscenter.ssl.keyStore");
+        String p = System.getProperty("opscenter_ssl_keystore");
         if (p != null) {
             return p;
         }

@@ -10,7 +10,7 @@ public final class utils$get_opscenter_ssl_truststore extends RestFn {
     }
 
     protected Object doInvoke(Object truststore, Object rest) {
-        String p = System.getProperty("opscenter.ssl.trustStore");
+        String p = System.getProperty("opscenter_ssl_truststore");
         if (p != null) {
             return p;
         }

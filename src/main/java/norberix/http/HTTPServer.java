@@ -16,7 +16,18 @@ public class HTTPServer extends norberix.Record implements Lifecycle, ValidState
         "dynamic-environment-component", "status-component", "destination-service"};
 
     public HTTPServer(Object conf) {
-        super(CONF, conf);
+        super(keyvals(conf));
+    }
+
+    /** :conf, and a nil field for each component, so that build-system injects them. */
+    private static Object[] keyvals(Object conf) {
+        Object[] kv = new Object[2 + 2 * COMPONENTS.length];
+        kv[0] = CONF;
+        kv[1] = conf;
+        for (int i = 0; i < COMPONENTS.length; i++) {
+            kv[2 + 2 * i] = RT.keyword(null, COMPONENTS[i]);
+        }
+        return kv;
     }
 
     private Object c(String name) {

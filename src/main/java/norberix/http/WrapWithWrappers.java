@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 /**
  * Wraps the routes: errors go to the middleware's handlers (a body that fails its schema to the
- * validation handler), then logging, Content-Type enforcement, the opscenter id check, JSON bodies,
+ * validation handler), then the opscenter id check, JSON bodies, Content-Type enforcement, logging,
  * query parameters and the version header. The API has no Swagger UI here: swagger-enabled adds nothing.
  */
 public final class WrapWithWrappers extends AFunction {
@@ -20,7 +20,7 @@ public final class WrapWithWrappers extends AFunction {
     }
 
     public Object invoke(Object handler, Object opscenterId, Object version, Object swaggerEnabled) {
-        final Object inner = fn("norberix.http.middleware", "wrap-content-type").invoke(handler);
+        final Object inner = handler;
         IFn errors = new AFunction() {
             public Object invoke(Object req) {
                 try {
@@ -36,6 +36,7 @@ public final class WrapWithWrappers extends AFunction {
             }
         };
         Object h = fn("norberix.http.middleware", "wrap-opscenter-id-check").invoke(errors, opscenterId);
+        h = fn("norberix.http.middleware", "wrap-content-type").invoke(h);
         h = fn("norberix.http.middleware", "wrap-enforce-content-type").invoke(h);
         h = fn("norberix.http.middleware", "wrap-request-logging").invoke(h);
         h = fn("ring.middleware.keyword-params", "wrap-keyword-params").invoke(h);

@@ -10,7 +10,7 @@ public final class middleware$wrap_version_header extends AFunction {
         return new AFunction() {
             public Object invoke(Object req) {
                 Object resp = ((IFn) handler).invoke(req);
-                return resp == null ? null : RT.assoc(resp, RT.keyword(null, "headers"),
+                return resp == null || version == null ? resp : RT.assoc(resp, RT.keyword(null, "headers"),
                     RT.assoc(RT.get(resp, RT.keyword(null, "headers"), PersistentArrayMap.EMPTY), "norberix-version", String.valueOf(version)));
             }
         };

@@ -1382,39 +1382,9 @@ public class route_schemas__init {
         }
     }
 
-    public static Keyword const__200;
-    public static Keyword const__201;
-    public static Keyword const__202;
-    public static Keyword const__203;
-    public static Var const__204;
-    public static AFn const__207;
-    public static Var const__208;
-    public static AFn const__210;
-    public static Keyword const__211;
-    public static Keyword const__212;
-    public static Keyword const__213;
-    public static Keyword const__214;
-    public static Keyword const__215;
-    public static Keyword const__216;
-    public static Keyword const__217;
-    public static Keyword const__218;
-    public static Keyword const__219;
-    public static Keyword const__220;
-    public static Keyword const__221;
-    public static Keyword const__222;
-    public static Keyword const__223;
-    public static Keyword const__224;
-    public static Keyword const__225;
-    public static Keyword const__226;
-    public static Keyword const__227;
-    public static Keyword const__228;
-    public static Keyword const__229;
-    public static Keyword const__230;
-    public static Keyword const__231;
     public static Keyword const__232;
     public static Keyword const__233;
     public static Keyword const__234;
-    public static Var const__235;
     public static Keyword const__236;
     public static Keyword const__237;
     public static AFn const__238;
@@ -1555,6 +1525,183 @@ public class route_schemas__init {
     public static AFn const__396;
     public static Var const__397;
     public static AFn const__399;
+
+    /**
+     * Interns the vars, keywords, symbols and metadata maps of the definitions up to
+     * request-status-schema-with-details. Each schema def is a var, its metadata, and the symbol
+     * that names it.
+     */
+    public static void __init0() {
+        const__0 = ((Var) RT.var("clojure.core", "in-ns"));
+        const__1 = ((AFn) Symbol.intern(null, "norberix.http.route-schemas"));
+        const__2 = ((AFn) Symbol.intern(null, "clojure.core"));
+        const__3 = ((Var) RT.var("norberix.http.route-schemas", "EmptyRequestBody"));
+        const__10 = ((AFn) RT.map(RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__11 = ((Var) RT.var("clojure.core", "vary-meta"));
+        const__12 = ((Var) RT.var("schema.core", "schema-with-name"));
+        const__13 = ((AFn) Symbol.intern(null, "EmptyRequestBody"));
+        const__14 = ((Var) RT.var("clojure.core", "assoc"));
+        const__15 = ((Keyword) RT.keyword(null, "ns"));
+        const__16 = ((Var) RT.var("norberix.http.route-schemas", "EmptyResponseBody"));
+        const__18 = ((AFn) RT.map(RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__19 = ((AFn) Symbol.intern(null, "EmptyResponseBody"));
+        const__20 = ((Var) RT.var("norberix.http.route-schemas", "StringList"));
+        const__22 = ((AFn) RT.map(RT.keyword(null, "line"), 29, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__23 = ((Var) RT.var("schema.core", "Str"));
+        const__24 = ((AFn) Symbol.intern(null, "StringList"));
+        const__25 = ((Var) RT.var("norberix.http.route-schemas", "DestinationConfig"));
+        const__27 = ((AFn) RT.map(RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__28 = ((Var) RT.var("schema.core", "optional-key"));
+        const__29 = ((Keyword) RT.keyword(null, "access_key"));
+        const__30 = ((Keyword) RT.keyword(null, "provider"));
+        const__31 = ((Keyword) RT.keyword(null, "timeout"));
+        const__32 = ((Var) RT.var("schema.core", "Int"));
+        const__33 = ((Keyword) RT.keyword(null, "access_secret"));
+        const__34 = ((Keyword) RT.keyword(null, "id"));
+        const__35 = ((Keyword) RT.keyword(null, "server_side_encryption"));
+        const__36 = ((Var) RT.var("schema.core", "Bool"));
+        const__37 = ((Keyword) RT.keyword(null, "region"));
+        const__38 = ((Keyword) RT.keyword(null, "bucket"));
+        const__39 = ((Keyword) RT.keyword(null, "endpoint"));
+        const__40 = ((Keyword) RT.keyword(null, "acceleration_mode"));
+        const__41 = ((Keyword) RT.keyword(null, "container"));
+        const__42 = ((Keyword) RT.keyword(null, "account"));
+        const__43 = ((Keyword) RT.keyword(null, "auth_url"));
+        const__44 = ((Keyword) RT.keyword(null, "username"));
+        const__45 = ((Keyword) RT.keyword(null, "password"));
+        const__46 = ((Keyword) RT.keyword(null, "use_path_style"));
+        const__47 = ((Keyword) RT.keyword(null, "storage_class"));
+        const__48 = ((Keyword) RT.keyword(null, "path"));
+        const__49 = ((Keyword) RT.keyword(null, "enabled"));
+        const__50 = ((AFn) Symbol.intern(null, "DestinationConfig"));
+        const__51 = ((Var) RT.var("norberix.http.route-schemas", "KeyspacesSelection"));
+        const__53 = ((AFn) RT.map(RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__54 = ((Keyword) RT.keyword(null, "all"));
+        const__55 = ((Keyword) RT.keyword(null, "keyspace_list"));
+        const__56 = ((AFn) Symbol.intern(null, "KeyspacesSelection"));
+        const__57 = ((Var) RT.var("norberix.http.route-schemas", "MessageReply"));
+        const__59 = ((AFn) RT.map(RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__60 = ((Keyword) RT.keyword(null, "message"));
+        const__61 = ((Keyword) RT.keyword(null, "type"));
+        const__62 = ((AFn) Symbol.intern(null, "MessageReply"));
+        const__63 = ((Var) RT.var("norberix.http.route-schemas", "NodeAddress"));
+        const__65 = ((AFn) RT.map(RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__66 = ((Keyword) RT.keyword(null, "host"));
+        const__67 = ((Keyword) RT.keyword(null, "port"));
+        const__68 = ((Keyword) RT.keyword(null, "login"));
+        const__69 = ((Keyword) RT.keyword(null, "release"));
+        const__70 = ((AFn) Symbol.intern(null, "NodeAddress"));
+        const__71 = ((Var) RT.var("norberix.http.route-schemas", "SchemaObjects"));
+        const__73 = ((AFn) RT.map(RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__74 = ((Keyword) RT.keyword(null, "table_list"));
+        const__75 = ((Keyword) RT.keyword(null, "index_list"));
+        const__76 = ((AFn) Symbol.intern(null, "SchemaObjects"));
+        const__77 = ((Var) RT.var("norberix.http.route-schemas", "OperationResult"));
+        const__79 = ((AFn) RT.map(RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__80 = ((Var) RT.var("schema.core", "maybe"));
+        const__81 = ((Keyword) RT.keyword(null, "ok"));
+        const__82 = ((AFn) Symbol.intern(null, "OperationResult"));
+        const__83 = ((Var) RT.var("norberix.http.route-schemas", "StringTable"));
+        const__85 = ((AFn) RT.map(RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__86 = ((AFn) Symbol.intern(null, "StringTable"));
+        const__87 = ((Var) RT.var("norberix.http.route-schemas", "SizeInfo"));
+        const__89 = ((AFn) RT.map(RT.keyword(null, "line"), 53, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__90 = ((Keyword) RT.keyword(null, "total_bytes"));
+        const__91 = ((Keyword) RT.keyword(null, "count"));
+        const__92 = ((Keyword) RT.keyword(null, "partitions"));
+        const__93 = ((AFn) Symbol.intern(null, "SizeInfo"));
+        const__94 = ((Var) RT.var("norberix.http.route-schemas", "CfSizes"));
+        const__96 = ((AFn) RT.map(RT.keyword(null, "line"), 56, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__97 = ((AFn) Symbol.intern(null, "CfSizes"));
+        const__98 = ((Var) RT.var("norberix.http.route-schemas", "PagedSnapshotInfo"));
+    }
+
+    public static void __init1() {
+        const__100 = ((AFn) RT.map(RT.keyword(null, "line"), 59, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__101 = ((AFn) Symbol.intern(null, "PagedSnapshotInfo"));
+        const__102 = ((Var) RT.var("norberix.http.route-schemas", "PagedSnapshotInfoTagged"));
+        const__104 = ((AFn) RT.map(RT.keyword(null, "line"), 62, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__105 = ((AFn) Symbol.intern(null, "PagedSnapshotInfoTagged"));
+        const__106 = ((Var) RT.var("norberix.http.route-schemas", "ByteCount"));
+        const__108 = ((AFn) RT.map(RT.keyword(null, "line"), 77, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__109 = Long.class;
+        const__110 = ((Var) RT.var("norberix.http.route-schemas", "Fraction"));
+        const__112 = ((AFn) RT.map(RT.keyword(null, "line"), 80, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__113 = Number.class;
+        const__114 = ((Var) RT.var("norberix.http.route-schemas", "SSTableCopyStatus"));
+        const__116 = ((AFn) RT.map(RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__117 = ((Keyword) RT.keyword(null, "total"));
+        const__118 = ((Keyword) RT.keyword(null, "copied"));
+        const__119 = ((Keyword) RT.keyword(null, "percent"));
+        const__120 = ((Keyword) RT.keyword(null, "bytes"));
+        const__121 = ((Keyword) RT.keyword(null, "file_count"));
+        const__122 = ((AFn) Symbol.intern(null, "SSTableCopyStatus"));
+        const__123 = ((Var) RT.var("norberix.http.route-schemas", "RestoreHostStatus"));
+        const__125 = ((AFn) RT.map(RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__126 = ((Keyword) RT.keyword(null, "errors"));
+        const__127 = ((Keyword) RT.keyword(null, "warnings"));
+        const__128 = ((Keyword) RT.keyword(null, "sstables"));
+        const__129 = ((AFn) Symbol.intern(null, "RestoreHostStatus"));
+        const__130 = ((Var) RT.var("norberix.http.route-schemas", "RestoreDetails"));
+        const__132 = ((AFn) RT.map(RT.keyword(null, "line"), 71, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__133 = ((AFn) Symbol.intern(null, "RestoreDetails"));
+        const__134 = ((Var) RT.var("norberix.http.route-schemas", "map-of-strings?"));
+        const__138 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 83, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__139 = ((Var) RT.var("norberix.http.route-schemas", "ClearSnapshotsDetails"));
+        const__141 = ((AFn) RT.map(RT.keyword(null, "line"), 74, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__142 = ((Keyword) RT.keyword(null, "cleared"));
+        const__143 = ((Var) RT.var("schema.core", "conditional"));
+        const__144 = ((Keyword) RT.keyword(null, "else"));
+        const__145 = ((Var) RT.var("schema.core", "Keyword"));
+        const__146 = ((Keyword) RT.keyword(null, "removed"));
+        const__147 = ((AFn) Symbol.intern(null, "ClearSnapshotsDetails"));
+        const__148 = ((Var) RT.var("norberix.http.route-schemas", "error-request-status?"));
+        const__151 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__152 = ((Var) RT.var("norberix.http.route-schemas", "details-type?"));
+        const__155 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"), Symbol.intern(null, "details-type"))})), RT.keyword(null, "line"), 89, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__156 = ((Var) RT.var("norberix.http.route-schemas", "clear-snapshots-details-type?"));
+        const__159 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 92, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__160 = ((Var) RT.var("norberix.http.route-schemas", "restore-details-type?"));
+        const__163 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 95, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__164 = ((Var) RT.var("norberix.http.route-schemas", "paged-snapshot-info-details-type?"));
+        const__167 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 98, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__168 = ((Var) RT.var("norberix.http.route-schemas", "paged-snapshot-info-tagged-details-type?"));
+        const__171 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 101, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__172 = ((Var) RT.var("norberix.http.route-schemas", "cf-sizes-details-type?"));
+        const__175 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 104, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__176 = ((Var) RT.var("norberix.http.route-schemas", "snapshot-schema-details-type?"));
+        const__179 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 107, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__180 = ((Var) RT.var("norberix.http.route-schemas", "snapshot-graphs-details-type?"));
+        const__183 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 110, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__184 = ((Var) RT.var("norberix.http.route-schemas", "nil-details-type?"));
+        const__187 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 113, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__188 = ((Var) RT.var("norberix.http.route-schemas", "message-map?"));
+        const__191 = ((AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "line"), 116, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj"));
+        const__192 = ((Var) RT.var("norberix.http.route-schemas", "RequestStatus"));
+        const__194 = ((AFn) RT.map(RT.keyword(null, "line"), 119, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/http/route_schemas.clj", RT.keyword(null, "doc"), ""));
+        const__195 = ((Keyword) RT.keyword(null, "state"));
+        const__196 = ((Var) RT.var("schema.core", "enum"));
+        const__197 = ((Keyword) RT.keyword(null, "starting"));
+        const__198 = ((Keyword) RT.keyword(null, "running"));
+        const__199 = ((Keyword) RT.keyword(null, "error"));
+    }
+
+    static {
+        __init0();
+        __init1();
+        __init2();
+        __init3();
+        __init4();
+        __init5();
+        __init6();
+        __init7();
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("norberix.http.route_schemas__init").getClassLoader());
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
 
     /**
      * Interns the keywords, vars, symbols and metadata maps of the schema

@@ -117,6 +117,19 @@ public final class routes$build_routes extends AFunction {
         })));
         routes.add(make.invoke(GET, "/v1/node/properties", h(req -> checked(ops,
             () -> response(200, jmx(operationsJmxPool, routes$build_routes::nodeProperties))))));
+        final Object[] env = {dynamicEnvironmentComponent};
+        routes.add(make.invoke(GET, "/v1/environment", h(req -> checked(env,
+            () -> response(200, fn("norberix.environment.debug", "dump-env").invoke(dynamicEnvironmentComponent))))));
+        routes.add(make.invoke(GET, "/v1/environment/known-files", h(req -> checked(env,
+            () -> response(200, fn("norberix.environment.debug", "check-known-files").invoke(dynamicEnvironmentComponent))))));
+        routes.add(make.invoke(GET, "/v1/config-files/:filename", h(req -> checked(env, () -> {
+            try {
+                return response(200, fn("norberix.environment.utils", "get-file").invoke(dynamicEnvironmentComponent,
+                    param(req, "filename")));
+            } catch (ExceptionInfo e) {
+                return response(404, RT.map(k("message"), e.getMessage()));
+            }
+        }))));
         for (final String op : new String[] {"flush", "compact", "cleanup"}) {
             routes.add(make.invoke(POST, "/v1/ops/keyspaces/:keyspace/" + op, h(req -> checked(ops, () -> {
                 Object cfs = RT.get(body(req, "TableRequest"), k("column-families"));

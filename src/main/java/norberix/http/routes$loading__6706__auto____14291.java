@@ -13,7 +13,8 @@ public final class routes$loading__6706__auto____14291 extends AFunction {
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
             IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
-            for (String ns : new String[] {"compojure.core", "schema.core", "norberix.component-utils", "norberix.http.middleware", "norberix.http.route-schemas", "norberix.jmx.operations", "norberix.jmx.properties"}) {
+            for (String ns : new String[] {"compojure.core", "schema.core", "norberix.component-utils", "norberix.http.middleware", "norberix.http.route-schemas", "norberix.jmx.operations", "norberix.jmx.properties", "norberix.request", "norberix.status",
+                                           "norberix.environment.debug", "norberix.environment.utils"}) {
                 req.invoke(Symbol.intern(ns));
             }
         } finally {

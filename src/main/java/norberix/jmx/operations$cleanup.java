@@ -14,7 +14,8 @@ public final class operations$cleanup extends AFunction {
 
     public Object invoke(Object operationsJmxPool, Object dynamicEnvironmentComponent, Object reqId, Object keyspace, final Object columnFamilies) {
         Logger.getLogger("norberix.jmx.operations").info("Request " + reqId + ": cleanup of " + ((IFn) text.getRawRoot()).invoke(keyspace));
-        final Object version = RT.get(dynamicEnvironmentComponent, RT.keyword(null, "dse-version"));
+        final Object version = ((IFn) RT.var("norberix.environment.utils", "get-from-dynamic-env").getRawRoot()).invoke(
+            dynamicEnvironmentComponent, RT.vector(RT.keyword(null, "dse-version")));
         IFn each = new AFunction() {
             public Object invoke(Object ks) {
                 return ((IFn) op.getRawRoot()).invoke(version, ks, columnFamilies);

@@ -14,7 +14,7 @@ public final class operations$loading__6706__auto____17230 extends AFunction {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"),
                 RT.keyword(null, "exclude"), RT.vector(Symbol.intern("flush")));
             IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
-            for (String ns : new String[] {"clojure.string", "norberix.jmx", "norberix.jmx.mbeans", "norberix.request"}) {
+            for (String ns : new String[] {"clojure.string", "norberix.jmx", "norberix.jmx.mbeans", "norberix.jmx.properties", "norberix.environment.utils", "norberix.request"}) {
                 req.invoke(Symbol.intern(ns));
             }
         } finally {

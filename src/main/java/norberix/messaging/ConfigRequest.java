@@ -8,12 +8,13 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import com.stuartsierra.component.Lifecycle;
 import java.util.concurrent.Future;
+import norberix.component_utils.ValidState;
 import org.jgroups.client.StompConnection;
 
 // (defrecord ConfigRequest [stomp-component]): once the stomp component is connected, checks the
 // link with a ping/pong and asks the server for the agent's config, off the starting thread; then
 // repeats the ping/pong every pong timeout, so that a server or broker gone away is noticed.
-public class ConfigRequest extends norberix.Record implements Lifecycle {
+public class ConfigRequest extends norberix.Record implements Lifecycle, ValidState {
     static final Keyword STOMP = RT.keyword(null, "stomp-component");
     static final Keyword VERIFICATION = RT.keyword(null, "verification");
     private static final IFn NOTHING_MORE = new AFunction() {
@@ -72,5 +73,14 @@ public class ConfigRequest extends norberix.Record implements Lifecycle {
             ((Future) get(VERIFICATION)).cancel(true);
         }
         return without(VERIFICATION);
+    }
+
+    // Asked once per start; a new config does not ask again.
+    public Object rebuild_QMARK_(Object other) {
+        return false;
+    }
+
+    public Object started_QMARK_() {
+        return get(VERIFICATION) != null;
     }
 }

@@ -8,7 +8,6 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Util;
-import clojure.lang.Var;
 import com.stuartsierra.component.Lifecycle;
 import norberix.component_utils.AddSubscription;
 import norberix.component_utils.ValidState;

@@ -13,12 +13,14 @@ public final class graphite_reporter$output extends AFunction {
     private static final Keyword name = RT.keyword(null, "name");
     private static final Keyword avg = RT.keyword(null, "avg");
     private static final Keyword histogram = RT.keyword(null, "histogram");
+    private static final Keyword type = RT.keyword(null, "type");
 
     public Object invoke(Object prefix, Object out, Object rollup, Object timestamp) {
         String n = (String) ((IFn) formatName.getRawRoot()).invoke(prefix, RT.get(rollup, name));
         Object h = RT.get(rollup, histogram);
+        Object t = RT.get(rollup, type);
         try {
-            if (h == null) {
+            if (!(t instanceof Named && ((Named) t).getName().startsWith("histogram"))) {
                 line((Writer) out, n, RT.get(rollup, avg), timestamp);
                 return null;
             }

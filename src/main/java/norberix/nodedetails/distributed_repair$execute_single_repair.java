@@ -5,9 +5,10 @@ import clojure.lang.IAtom;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import org.apache.log4j.Logger;
 
 public final class distributed_repair$execute_single_repair extends AFunction {
-    private static final Var logp = RT.var("clojure.tools.logging", "logp");
+    private static final Logger log = Logger.getLogger("norberix.nodedetails.distributed-repair");
     private static final Object PILL = RT.keyword(null, "poison-pill");
 
     public Object invoke(Object c, Object task, Object repair) {
@@ -34,7 +35,7 @@ public final class distributed_repair$execute_single_repair extends AFunction {
                 }
                 current.reset(RT.map(RT.keyword(null, "id"), id, RT.keyword(null, "promise"), promise));
             } catch (Exception e) {
-                ((IFn) logp.getRawRoot()).invoke(RT.keyword(null, "error"), e, "Could not send repair " + args);
+                log.error("Could not send repair " + args, e);
                 return RT.keyword(null, "error");
             }
         }

@@ -14,7 +14,8 @@ public final class distributed_repair$load_task_status extends AFunction {
     private static final Var query = RT.var("clojure.java.jdbc", "query");
 
     private static Object col(Object row, String c) {
-        return RT.get(row, RT.keyword(null, c));
+        Object v = RT.get(row, RT.keyword(null, c));
+        return v instanceof Integer ? (Object) ((Integer) v).longValue() : v;
     }
 
     private static Object list(Object s) {

@@ -13,7 +13,6 @@ public final class distributed_repair$loading__6706__auto____21873 extends AFunc
         try {
             ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
             IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
-            req.invoke(Symbol.intern("clojure.tools.logging"));
             req.invoke(Symbol.intern("clojure.string"));
             req.invoke(Symbol.intern("clojure.core.async"));
             req.invoke(Symbol.intern("clojure.java.jdbc"));

@@ -6,11 +6,12 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
+import org.apache.log4j.Logger;
 
 public final class distributed_repair$looping_repair extends AFunction {
     private static final String NS = "norberix.nodedetails.distributed-repair";
     private static final Var take = RT.var("clojure.core.async", "<!!");
-    private static final Var logp = RT.var("clojure.tools.logging", "logp");
+    private static final Logger log = Logger.getLogger("norberix.nodedetails.distributed-repair");
 
     public Object invoke(Object drc) {
         // Repairs block on JMX notifications, so the loop gets a thread of its own rather than a go block.
@@ -26,7 +27,7 @@ public final class distributed_repair$looping_repair extends AFunction {
                             ((IFn) RT.var(NS, "truncate-db").getRawRoot()).invoke(drc, taskId);
                         }
                     } catch (Throwable t) {
-                        ((IFn) logp.getRawRoot()).invoke(RT.keyword(null, "error"), t, "Distributed repair of task " + taskId + " failed");
+                        log.error("Distributed repair of task " + taskId + " failed", t);
                         ((IFn) RT.var(NS, "swap-and-update-task-status").getRawRoot()).applyTo(RT.seq(new Object[]{
                             RT.get(drc, RT.keyword(null, "current-task-status")), taskId, RT.get(drc, RT.keyword(null, "db-pool")),
                             RT.var(NS, "mark-status-complete").getRawRoot(), System.currentTimeMillis(), RT.keyword(null, "error")}));

@@ -6,7 +6,8 @@ import clojure.lang.RT;
 
 public final class distributed_repair$read_repair_record extends AFunction {
     private static Object col(Object row, String c) {
-        return RT.get(row, RT.keyword(null, c));
+        Object v = RT.get(row, RT.keyword(null, c));
+        return v instanceof Integer ? (Object) ((Integer) v).longValue() : v;
     }
 
     public Object invoke(Object row) {

@@ -15,10 +15,13 @@ public final class distributed_repair$swap_and_update_task_status extends RestFn
     }
 
     protected Object doInvoke(Object currentTaskStatus, Object taskId, Object conn, Object updateF, Object args) {
-        Object s = ((IFn) swapIfCurrent.getRawRoot()).applyTo(RT.listStar(currentTaskStatus, taskId, updateF, (ISeq) args));
-        if (s != null) {
-            ((IFn) update.getRawRoot()).invoke(conn, s);
+        // One change at a time, so that the stored copy ends as the last in-memory one.
+        synchronized (currentTaskStatus) {
+            Object s = ((IFn) swapIfCurrent.getRawRoot()).applyTo(RT.listStar(currentTaskStatus, taskId, updateF, (ISeq) args));
+            if (s != null) {
+                ((IFn) update.getRawRoot()).invoke(conn, s);
+            }
+            return s;
         }
-        return s;
     }
 }

@@ -6,11 +6,12 @@ import clojure.lang.ISeq;
 import clojure.lang.RT;
 import clojure.lang.RestFn;
 import clojure.lang.Var;
+import org.apache.log4j.Logger;
 
 import javax.management.Notification;
 
 public final class repair$build_notification_handler extends AFunction {
-    private static final Var logp = RT.var("clojure.tools.logging", "logp");
+    private static final Logger log = Logger.getLogger("norberix.nodedetails.repair");
 
     public Object invoke(Object m, Object f) {
         final IFn parse = (IFn) RT.get(m, RT.keyword(null, "parse-notification-fn"));
@@ -34,7 +35,7 @@ public final class repair$build_notification_handler extends AFunction {
                         return ((IFn) f).applyTo(all);
                     }
                 } catch (Exception e) {
-                    ((IFn) logp.getRawRoot()).invoke(RT.keyword(null, "error"), e, "Error handling a repair notification");
+                    log.error("Error handling a repair notification", e);
                 }
                 return null;
             }

@@ -25,7 +25,7 @@ public final class collection$start_pool extends AFunction {
         for (Object f : RT.seqToArray(RT.seq(RT.get(cs, long_)))) {
             pool.submit(() -> {
                 while (!pool.isShutdown()) {
-                    if (!run(pool, f, maybePause)) {
+                    if (!run(pool, f, maybePause) && !pool.isShutdown()) {
                         try {
                             Thread.sleep(secs * 1000);
                         } catch (InterruptedException e) {

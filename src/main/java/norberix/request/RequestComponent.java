@@ -6,10 +6,11 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import com.stuartsierra.component.Lifecycle;
+import norberix.component_utils.ValidState;
 
 // (defrecord RequestComponent [stomp-component]): request statuses go out through the stomp
 // component while it runs.
-public class RequestComponent extends norberix.Record implements Lifecycle {
+public class RequestComponent extends norberix.Record implements Lifecycle, ValidState {
     static final Keyword STOMP = RT.keyword(null, "stomp-component");
     private static final Var setupRequests = RT.var("norberix.request", "setup-requests");
 
@@ -30,5 +31,13 @@ public class RequestComponent extends norberix.Record implements Lifecycle {
     public Object stop() {
         ((IFn) setupRequests.getRawRoot()).invoke(null);
         return this;
+    }
+
+    public Object rebuild_QMARK_(Object other) {
+        return false;
+    }
+
+    public Object started_QMARK_() {
+        return true;
     }
 }

@@ -7,11 +7,12 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import com.stuartsierra.component.Lifecycle;
 import java.util.concurrent.ExecutorService;
+import norberix.component_utils.ValidState;
 
 // (defrecord StatusComponent [status-reporting-interval agent-rpc-interface use-ssl api-port
 // stomp-component operations-jmx-pool monitored-database storage-database]): reports the
 // connection statuses on the stomp component's details channel.
-public class StatusComponent extends norberix.Record implements Lifecycle {
+public class StatusComponent extends norberix.Record implements Lifecycle, ValidState {
     static final Keyword INTERVAL = RT.keyword(null, "status-reporting-interval");
     static final Keyword POOL = RT.keyword(null, "pool");
     private static final Var startPool = RT.var("norberix.status", "start-reporting-pool");
@@ -40,5 +41,18 @@ public class StatusComponent extends norberix.Record implements Lifecycle {
             ((ExecutorService) get(POOL)).shutdownNow();
         }
         return without(POOL);
+    }
+
+    public Object rebuild_QMARK_(Object other) {
+        for (String k : new String[] {"status-reporting-interval", "agent-rpc-interface", "use-ssl", "api-port"}) {
+            if (!clojure.lang.Util.equiv(get(RT.keyword(null, k)), RT.get(other, RT.keyword(null, k)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public Object started_QMARK_() {
+        return get(POOL) != null;
     }
 }

@@ -1,9 +1,7 @@
 package norberix.backups;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import clojure.lang.ExceptionInfo;
 import clojure.lang.RT;
 import org.junit.jupiter.api.Test;
 
@@ -24,7 +22,8 @@ class BackupNamesTest {
                 clj("(c/snapshot-sstable-path->component-map (.toPath (io/file \"/d/ks1/t1-0a1b/snapshots/tag/nb-3-big-Data.db\")))"));
         assertEquals(clj("{:keyspace \"ks1\" :cf \"t1\" :index \"ix\" :version \"da\" :generation \"1\" :format \"bti-\" :type \"Partitions\"}"),
                 clj("(c/snapshot-sstable-path->component-map (.toPath (io/file \"/d/ks1/t1/snapshots/tag/.ix/da-1-bti-Partitions.db\")))"));
-        assertThrows(ExceptionInfo.class, () -> clj("(c/sstable-name->component-map \"manifest.json\")"));
+        assertEquals(RT.keyword("norberix.backups.common", "invalid-sstable"),
+                clj("(try (c/sstable-name->component-map \"manifest.json\") (catch clojure.lang.ExceptionInfo x (:type (ex-data x))))"));
         assertEquals(RT.vector(false, true, false, true), clj("[(c/valid-snapshot-sstable? \"nb-1-big-Digest.crc32\") (c/valid-snapshot-sstable? \"nb-1-big-Data.db\")"
                 + " (c/valid-snapshot-sstable? \"tmp-nb-1-big-Data.db\") (c/sstable-path? (.toPath (io/file \"/d/k/t/snapshots/x/ks-t-ka-1-Data.db\")))]"));
         assertEquals("nb-1-big-Data.db", clj("(c/destination-name->sstable-name (c/sstable-name->destination-name (c/sstable-uniquifier \"k\" \"t\" nil 1) \"nb-1-big-Data.db\"))"));

@@ -18,7 +18,8 @@ public class CommitLogArchivingComponent extends norberix.Record implements Life
     static final Keyword WATCHER = RT.keyword(null, "watcher");
 
     public CommitLogArchivingComponent(Object conf) {
-        super(CONF, conf);
+        // the components it uses, each injected under its key when the system has it
+        super(CONF, conf, RT.keyword(null, "storage-database"), null, RT.keyword(null, "dynamic-environment-component"), null, RT.keyword(null, "backup-service-reporter-component"), null, RT.keyword(null, "sync-component"), null);
     }
 
     static IFn fn(String ns, String n) {

@@ -16,7 +16,8 @@ public class BackupServiceReporterComponent extends norberix.Record implements L
     private static final Var loop = RT.var("norberix.backups.reporting", "stomp-report-loop");
 
     public BackupServiceReporterComponent(Object conf) {
-        super(CONF, conf);
+        // the components it uses, each injected under its key when the system has it
+        super(CONF, conf, RT.keyword(null, "stomp-component"), null);
     }
 
     public Object start() {

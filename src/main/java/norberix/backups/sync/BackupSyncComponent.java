@@ -17,7 +17,8 @@ public class BackupSyncComponent extends norberix.Record implements Lifecycle {
     static final Keyword POOLS = RT.keyword(null, "pools");
 
     public BackupSyncComponent(Object conf) {
-        super(CONF, conf);
+        // the components it uses, each injected under its key when the system has it
+        super(CONF, conf, RT.keyword(null, "backup-service-reporter-component"), null);
     }
 
     static IFn fn(String name) {

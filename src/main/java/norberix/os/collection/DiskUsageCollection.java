@@ -23,7 +23,7 @@ public class DiskUsageCollection extends norberix.Record implements Lifecycle, V
         }
         Object rollup = get(OSStatCollection.ROLLUP);
         return assoc(OSStatCollection.THREADPOOL, ((IFn) startCollection.getRawRoot()).invoke(
-            RT.get(rollup, OSStatCollection.PROCESS_FN), get(PERIOD)));
+            OSStatCollection.sendFn(rollup), get(PERIOD)));
     }
 
     public Object stop() {

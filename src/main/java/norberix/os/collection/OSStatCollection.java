@@ -1,5 +1,6 @@
 package norberix.os.collection;
 
+import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -7,6 +8,7 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 import com.stuartsierra.component.Lifecycle;
 import norberix.component_utils.ValidState;
+import org.apache.log4j.Logger;
 
 import java.util.concurrent.ExecutorService;
 
@@ -33,9 +35,27 @@ public class OSStatCollection extends norberix.Record implements Lifecycle, Vali
             return this;
         }
         Object rollup = get(ROLLUP);
-        return assoc(THREADPOOL, ((IFn) startPool.getRawRoot()).invoke(RT.get(rollup, PROCESS_FN),
-            RT.get(rollup, MAYBE_PAUSE_FN), get(POLL_PERIOD)));
+        return assoc(THREADPOOL, ((IFn) startPool.getRawRoot()).invoke(sendFn(rollup),
+            RT.get(rollup, MAYBE_PAUSE_FN, NO_PAUSE), get(POLL_PERIOD)));
     }
+
+    // Without a rollup component in the build the figures are only logged.
+    static Object sendFn(Object rollup) {
+        return RT.get(rollup, PROCESS_FN, LOG_METRIC);
+    }
+
+    private static final IFn NO_PAUSE = new AFunction() {
+        public Object invoke() {
+            return null;
+        }
+    };
+
+    private static final IFn LOG_METRIC = new AFunction() {
+        public Object invoke(Object metric) {
+            Logger.getLogger("norberix.os.collection").debug(metric);
+            return null;
+        }
+    };
 
     public Object stop() {
         return stopPool(this);

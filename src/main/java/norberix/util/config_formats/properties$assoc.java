@@ -28,6 +28,6 @@ public final class properties$assoc extends AFunction {
             }
             return v.cons(RT.map(KEY, key, VALUE, value));
         }
-        return v.assocN(at, RT.assoc(v.nth(at), VALUE, value));
+        return v.assocN(at, RT.map(KEY, key, VALUE, value));
     }
 }

@@ -12,6 +12,9 @@ public final class properties$compose_property extends AFunction {
         if (prop instanceof String) {
             return prop;
         }
+        if (RT.get(prop, RT.keyword(null, "line")) != null) {
+            return RT.get(prop, RT.keyword(null, "line"));
+        }
         Object v = RT.get(prop, VALUE);
         return RT.get(prop, KEY) + "=" + (v == null ? "" : v);
     }

@@ -88,11 +88,12 @@ public class S3Destination extends norberix.Record implements Destination {
     }
 
     public Object delete_dir_BANG_(Object dirname) {
-        PersistentVector keys = PersistentVector.EMPTY;
+        java.util.TreeSet<Object> keys = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
         for (Object s = RT.seq(s3("list-files", svc(), get(BUCKET), key(dirname) + "/", true)); s != null; s = RT.next(s)) {
-            keys = keys.cons(RT.get(RT.first(s), RT.keyword(null, "key")));
+            keys.add(RT.get(RT.first(s), RT.keyword(null, "key")));
         }
-        return s3("delete-files!", svc(), get(BUCKET), keys);
+        // deepest first, so that a store keeping folders sees each one empty when it goes
+        return s3("delete-files!", svc(), get(BUCKET), PersistentVector.create(keys));
     }
 
     public Object exists_BANG__QMARK_(Object path) {

@@ -1,0 +1,25 @@
+package norberix.enterprise;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class solr$loading__6706__auto____18110 extends AFunction {
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            IFn req = (IFn) RT.var("clojure.core", "require").getRawRoot();
+            for (String ns : new String[] {"clojure.xml", "cheshire.core", "clojure.tools.logging", "norberix.jmx",
+                    "norberix.environment.dynamic"}) {
+                req.invoke(Symbol.intern(ns));
+            }
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

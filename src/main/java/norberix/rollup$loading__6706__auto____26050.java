@@ -1,0 +1,27 @@
+package norberix;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class rollup$loading__6706__auto____26050 extends AFunction {
+    private static final Var refer = RT.var("clojure.core", "refer");
+    private static final Var require = RT.var("clojure.core", "require");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            for (String ns : new String[] {"clojure.core.async", "norberix.util", "norberix.monitor", "norberix.cassandra",
+                    "norberix.metrics.config", "norberix.metrics.graphite-reporter"}) {
+                ((IFn) require.getRawRoot()).invoke(Symbol.intern(ns));
+            }
+        } finally {
+            Var.popThreadBindings();
+        }
+        return null;
+    }
+}

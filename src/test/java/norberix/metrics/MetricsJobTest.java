@@ -1,0 +1,96 @@
+package norberix.metrics;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import clojure.lang.Atom;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import com.datastax.driver.core.Row;
+import com.datastax.driver.core.Session;
+import com.stuartsierra.component.Lifecycle;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import org.junit.jupiter.api.Test;
+
+/** Table and node metrics read over JMX from the node .ci/run starts (JMX 7199, CQL 9042), rolled up and stored. */
+class MetricsJobTest {
+    static IFn fn(String ns, String name) {
+        RT.var("clojure.core", "require").invoke(Symbol.intern(ns));
+        return (IFn) RT.var(ns, name).deref();
+    }
+
+    static Keyword kw(String k) {
+        return Keyword.intern(k);
+    }
+
+    static Object start(Object c, Object... deps) {
+        for (int i = 0; i < deps.length; i += 2) {
+            c = RT.assoc(c, deps[i], deps[i + 1]);
+        }
+        return ((Lifecycle) c).start();
+    }
+
+    @Test
+    void metricsAreCollectedRolledUpAndStored() throws Exception {
+        Object config = RT.map(kw("hosts"), RT.vector("127.0.0.1"), kw("cassandra_port"), 9042L, kw("storage_keyspace"), "nbx_metrics",
+                kw("jmx_host"), "127.0.0.1", kw("jmx_port"), 7199L, kw("poll_period"), 2L, kw("local_interface"), "127.0.0.1",
+                kw("metrics_ignored_keyspaces"), RT.vector("system", "system_schema", "system_auth", "system_traces", "system_distributed"));
+        Object none = new clojure.lang.AFunction() {
+            public Object invoke() {
+                return null;
+            }
+        };
+        Object mdb = start(fn("norberix.cassandra", "build-MonitoredDatabase").invoke(config, none));
+        Session s = (Session) RT.get(mdb, kw("monitored-connection"));
+        s.execute("CREATE KEYSPACE IF NOT EXISTS nbx_job WITH replication = {'class':'SimpleStrategy','replication_factor':1}");
+        s.execute("CREATE TABLE IF NOT EXISTS nbx_job.t (k int PRIMARY KEY, v text)");
+        Object sdb = start(fn("norberix.cassandra", "build-StorageDatabase").invoke(config, none));
+        Object defs = start(fn("norberix.metrics.config", "build-metricDefinition").invoke(config), kw("storage-database"), sdb,
+                kw("monitored-database"), mdb);
+        Object pool = start(fn("norberix.jmx", "build-JMXComponent").invoke(config, 2L, none));
+        Object rollup = start(fn("norberix.rollup", "build-RollupComponent").invoke(config), kw("storage-database"), sdb,
+                kw("metrics-config"), defs);
+        Object jmx = start(fn("norberix.metrics.jmx", "build-JMXMetricComponent").invoke(config), kw("metrics-jmx-pool"), pool,
+                kw("metrics-config"), defs, kw("rollup-component"), rollup, kw("monitored-database"), mdb);
+        try {
+            for (int i = 0; i < 20; i++) {
+                s.execute("INSERT INTO nbx_job.t (k, v) VALUES (?, ?)", i, "v" + i);
+            }
+            Atom cache = (Atom) RT.get(rollup, kw("rollup-cache"));
+            String name = "127.0.0.1-nbx_job.t-cf-write-ops";
+            Object r = null;
+            for (int i = 0; i < 40 && r == null; i++) {
+                Thread.sleep(500);
+                r = RT.get(cache.deref(), RT.vector(name, 60L));
+            }
+            assertNotNull(r, "the table's write rate is rolled up");
+            assertNotNull(RT.get(cache.deref(), RT.vector("127.0.0.1-write-ops", 86400L)), "node metrics at every resolution");
+            // A point past the minute's boundary completes the rollup, which the writer stores.
+            ((IFn) RT.get(rollup, kw("process-fn"))).invoke(RT.map(RT.vector("nbx_job", "t"), RT.map("cf-write-ops", 1e9)));
+            Object last = RT.get(r, kw("last"));
+            fn("norberix.rollup", "add-value").invoke(RT.get(rollup, kw("done-rollups")), r,
+                    RT.vector(((Number) RT.nth(last, 0)).longValue() + 61, ((Number) RT.nth(last, 1)).doubleValue() + 120));
+            Session st = (Session) RT.get(sdb, kw("storage-connection"));
+            Row row = null;
+            for (int i = 0; i < 40 && row == null; i++) {
+                Thread.sleep(250);
+                row = st.execute("SELECT key, timestamp, value FROM rollups60 WHERE key = ?",
+                        ByteBuffer.wrap(name.getBytes(StandardCharsets.UTF_8))).one();
+            }
+            assertNotNull(row, "the completed rollup is in the storage keyspace");
+            Object v = fn("norberix.cassandra", "deserialize").invoke(kw("rollup-value"), row.getBytes("value"));
+            assertEquals(kw("derive"), RT.get(v, kw("type")));
+            assertTrue(((Number) RT.get(v, kw("max"))).doubleValue() >= 0);
+        } finally {
+            ((Lifecycle) jmx).stop();
+            ((Lifecycle) rollup).stop();
+            ((Lifecycle) pool).stop();
+            ((Lifecycle) sdb).stop();
+            ((Lifecycle) mdb).stop();
+        }
+    }
+}
