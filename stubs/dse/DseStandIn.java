@@ -56,10 +56,10 @@ public final class DseStandIn {
     private HttpServer http;
 
     /** An MBean of plain attributes, all writable; sub-classes add computed ones and operations. */
-    static class Bean implements DynamicMBean {
+    public static class Bean implements DynamicMBean {
         final Map<String, Object> attrs = new LinkedHashMap<>();
 
-        Bean with(String name, Object value) {
+        public Bean with(String name, Object value) {
             attrs.put(name, value);
             return this;
         }

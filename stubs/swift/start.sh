@@ -11,7 +11,7 @@ i=0
 for s in object container account; do
   port=$((P + 10 + i)); i=$((i + 1))
   printf "${common}bind_port = $port\n[pipeline:main]\npipeline = $s-server\n[app:$s-server]\nuse = egg:swift#$s\n" > "$D/etc/$s-server.conf"
-  [ -n "$s" ] && [ "$s" = object ] && printf "[$s-replicator]\n[$s-updater]\n[$s-auditor]\n" >> "$D/etc/$s-server.conf"
+  if [ "$s" = object ]; then printf "[$s-replicator]\n[$s-updater]\n[$s-auditor]\n" >> "$D/etc/$s-server.conf"; fi
   if [ ! -f "$D/etc/$s.ring.gz" ]; then
     (cd "$D/etc" && swift-ring-builder $s.builder create 4 1 1 && swift-ring-builder $s.builder add r1z1-127.0.0.1:$port/d1 1 && swift-ring-builder $s.builder rebalance) >/dev/null
   fi

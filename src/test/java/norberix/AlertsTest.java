@@ -34,8 +34,8 @@ class AlertsTest {
     }
 
     static Object rollup(String name, double avg) {
-        return RT.map(kw("name"), name, kw("res"), 60L, kw("ts"), 1000L, kw("type"), kw("avg"), kw("avg"), avg,
-            kw("min"), 1.0, kw("max"), 3.0);
+        return RT.map(kw("name"), name, kw("res"), 60L, kw("ts"), 1000L, kw("type"), kw("gauge"), kw("avg"), avg,
+            kw("min"), 1.0, kw("max"), 3.0, kw("histogram"), PersistentVector.create(0L, 0L));
     }
 
     static void await(java.util.function.BooleanSupplier done, Object seen) throws InterruptedException {
@@ -76,13 +76,21 @@ class AlertsTest {
             Object r = RT.assoc(RT.assoc(fn("norberix.alerts", "build-RollupReporter").invoke(null), kw("stomp-component"), stomp),
                 kw("rollup-component"), RT.map(kw("done-rollups"), fn("clojure.core.async", "mult").invoke(done)));
             reporter = (Lifecycle) ((Lifecycle) r).start();
-            server.send("/metric_subscribe", "[\"getCpuUser\", null, null, null, 60]".getBytes(StandardCharsets.UTF_8));
             IDeref subscriptions = (IDeref) RT.var("norberix.alerts", "subscriptions").getRawRoot();
-            await(() -> ((java.util.Set) subscriptions.deref()).contains("getCpuUser||||60"), seen);
+            // Sent again until it lands: the agent's own subscription to the channel may still be on its way.
+            await(() -> {
+                server.send("/metric_subscribe", "[\"getCpuUser\", null, null, null, 60]".getBytes(StandardCharsets.UTF_8));
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    return false;
+                }
+                return ((java.util.Set) subscriptions.deref()).contains("getCpuUser||||60");
+            }, seen);
             put.invoke(done, rollup("10.0.0.1-getCpuIdle", 2.0));
             put.invoke(done, rollup("10.0.0.1-getCpuUser", 2.0));
             put.invoke(done, rollup("10.0.0.1-getDiskReadsSec-sda/1", 4.0));
-            await(() -> seen.toString().contains("-> /rollups/60/10.0.0.1-getCpuUser {\"ip\":\"10.0.0.1\",\"type\":\"avg\","
+            await(() -> seen.toString().contains("-> /rollups/60/10.0.0.1-getCpuUser {\"ip\":\"10.0.0.1\",\"type\":\"gauge\","
                 + "\"step\":60,\"timestamp\":1000,\"values\":[2.0,1.0,3.0]}"), seen);
             await(() -> seen.toString().contains("-> /rollups/60/10.0.0.1-getDiskReadsSec-sda__1 "), seen);
             server.send("/metric_unsubscribe", "[\"getCpuUser\", null, null, null, 60]".getBytes(StandardCharsets.UTF_8));
@@ -125,6 +133,6 @@ class AlertsTest {
         assertEquals(Boolean.TRUE, valid.invoke(rollup("a-b", 1.0)));
         assertFalse((Boolean) valid.invoke(rollup("a-b", Double.NaN)));
         assertFalse((Boolean) valid.invoke(RT.dissoc(rollup("a-b", 1.0), kw("ts"))));
-        assertEquals(Boolean.TRUE, valid.invoke(RT.map(kw("ts"), 1L, kw("histogram"), PersistentVector.create(0L, 1L))));
+        assertEquals(Boolean.TRUE, valid.invoke(RT.map(kw("ts"), 1L, kw("type"), kw("histogram"), kw("avg"), Double.NaN)));
     }
 }

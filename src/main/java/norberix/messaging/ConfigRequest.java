@@ -29,7 +29,7 @@ public class ConfigRequest extends norberix.Record implements Lifecycle, ValidSt
 
     public Object start() {
         final Object s = get(STOMP);
-        if (RT.get(s, StompComponent.CONNECTION) == null) {
+        if (get(VERIFICATION) != null || RT.get(s, StompComponent.CONNECTION) == null) {
             return this;
         }
         final Object id = RT.get(s, RT.keyword(null, "node-stomp-id"));
@@ -48,7 +48,7 @@ public class ConfigRequest extends norberix.Record implements Lifecycle, ValidSt
             }
         };
         final Object timeout = RT.get(s, RT.keyword(null, "pong_timeout_ms"));
-        Object verification = RT.var("clojure.core", "future-call").invoke(new AFunction() {
+        Object verification = ((IFn) RT.var("clojure.core", "future-call").getRawRoot()).invoke(new AFunction() {
             public Object invoke() {
                 IFn next = requestConf;
                 while (((StompConnection) conn).isConnected()) {

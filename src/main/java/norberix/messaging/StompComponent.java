@@ -48,6 +48,9 @@ public class StompComponent extends norberix.Record implements Lifecycle, ValidS
     }
 
     public Object start() {
+        if (RT.booleanCast(started_QMARK_())) {
+            return this;
+        }
         final Object id = fn("get-stomp-id").invoke(f("cassandra-host-id"), f("local_interface"));
         final Object version = f("version");
         final IFn down = (IFn) f("stomp-down-fn");

@@ -13,12 +13,16 @@ public final class distributed_repair$pause_repair_keyspaces extends AFunction {
 
     public Object invoke(Object c, Object taskId) {
         IAtom current = (IAtom) RT.get(c, RT.keyword(null, "current-task-status"));
-        Object paused = ((IFn) swapAndUpdate.getRawRoot()).invoke(current, taskId, RT.get(c, RT.keyword(null, "db-pool")),
-            RT.var("clojure.core", "assoc").getRawRoot(), SubrangeRepairTaskStatus.STATUS, RT.keyword(null, "paused"));
-        if (paused == null) {
-            return null;
+        Object paused;
+        // Held until the task is out of memory, so that the repair loop cannot mark it running again in between.
+        synchronized (current) {
+            paused = ((IFn) swapAndUpdate.getRawRoot()).invoke(current, taskId, RT.get(c, RT.keyword(null, "db-pool")),
+                RT.var("clojure.core", "assoc").getRawRoot(), SubrangeRepairTaskStatus.STATUS, RT.keyword(null, "paused"));
+            if (paused == null) {
+                return null;
+            }
+            current.reset(null);
         }
-        current.reset(null);
         ((IFn) pill.getRawRoot()).invoke(c, Boolean.FALSE);
         return paused;
     }

@@ -1,7 +1,6 @@
 package norberix.nodedetails;
 
 import clojure.lang.AFunction;
-import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.PersistentArrayMap;
@@ -26,8 +25,7 @@ public final class performance$update_slowest extends AFunction {
 
     /** The slowest queries the node logged over history ms, read from its slow log table the first time. */
     private static List<Object> logged(Object mdb, Object history, Object limit, long now) {
-        Object s = RT.get(mdb, RT.keyword(null, "session"));
-        Session session = (Session) (s instanceof IDeref ? ((IDeref) s).deref() : s);
+        Session session = (Session) RT.get(mdb, RT.keyword(null, "monitored-connection"));
         List<Object> out = new ArrayList<>();
         for (ISeq p = RT.seq(((IFn) partitions.getRawRoot()).invoke(now - ((Number) history).longValue(), now)); p != null; p = p.next()) {
             for (Row r : session.execute(QUERY, InetAddresses.forString(String.valueOf(RT.nth(p.first(), 0))), RT.nth(p.first(), 1),

@@ -26,6 +26,9 @@ public class StatusComponent extends norberix.Record implements Lifecycle, Valid
     }
 
     public Object start() {
+        if (get(POOL) != null) {
+            return this;
+        }
         final Object stomp = get(RT.keyword(null, "stomp-component"));
         final Object channel = ((IFn) detailsChannel.getRawRoot()).invoke(RT.get(stomp, RT.keyword(null, "agent_rpc_broadcast_address")));
         Object sendFn = new AFunction() {

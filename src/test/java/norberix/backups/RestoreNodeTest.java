@@ -31,11 +31,13 @@ class RestoreNodeTest {
     static Cluster cluster;
     static Session session;
     static final List<Object> sent = new ArrayList<>();
+    static Object settings;
 
     @BeforeAll
     static void setUp(@TempDir Path dest) throws Exception {
         RestoreTest.load();
         fn("clojure.core", "require").invoke(Symbol.intern("norberix.jmx"));
+        settings = RT.var("norberix.conf", "settings").getRawRoot();
         RT.var("norberix.conf", "settings").bindRoot(new Atom(RT.map(k("cassandra_binary_location"), STUBS)));
         ((Atom) RT.var("norberix.request", "send-message-fn").getRawRoot()).reset(new AFunction() {
             public Object invoke(Object channel, Object msg) {
@@ -74,6 +76,7 @@ class RestoreNodeTest {
 
     @AfterAll
     static void tearDown() {
+        RT.var("norberix.conf", "settings").bindRoot(settings);
         cluster.close();
     }
 
@@ -104,11 +107,10 @@ class RestoreNodeTest {
     @Test
     void sstableloaderBringsTheRowsBackAndReportsItsProgress() {
         session.execute("TRUNCATE restore_test.t");
-        Object st = restore("loader-1");
-        assertEquals("success", RT.get(st, k("state")), String.valueOf(st));
+        assertEquals("success", RT.get(restore("loader-1"), k("state")));
         assertEquals(100L, rows());
         assertTrue(sent.stream().anyMatch(m -> "/request_status".equals(RT.first(m))
-                && RT.get(RT.get(RT.get(RT.second(m), k("details")), "t"), k("progress")) != null), String.valueOf(sent));
+                && RT.get(RT.get(RT.get(RT.second(m), k("details")), "t"), k("progress")) != null));
         assertTrue(sent.stream().anyMatch(m -> "/snapshot_status".equals(RT.first(m))));
     }
 

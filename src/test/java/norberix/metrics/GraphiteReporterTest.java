@@ -28,7 +28,8 @@ class GraphiteReporterTest {
     }
 
     static Object rollup(long ts) {
-        return RT.map(kw("name"), "10.0.0.1-ks.cf-read ops", kw("avg"), 1.5, kw("ts"), ts);
+        return RT.map(kw("name"), "10.0.0.1-ks.cf-read ops", kw("type"), kw("gauge"), kw("avg"), 1.5, kw("ts"), ts,
+            kw("histogram"), PersistentVector.create(0L, 1L));
     }
 
     @Test
@@ -68,7 +69,7 @@ class GraphiteReporterTest {
         assertNull(fn("percentile").invoke(PersistentVector.create(0L, 0L), 0.5));
         assertNull(fn("histogram-min").invoke(PersistentVector.create(0L)));
         StringWriter out = new StringWriter();
-        fn("output").invoke(null, out, RT.map(kw("name"), "10.0.0.1-lat", kw("histogram"), h), 60L);
+        fn("output").invoke(null, out, RT.map(kw("name"), "10.0.0.1-lat", kw("type"), kw("histogram"), kw("histogram"), h), 60L);
         assertEquals("10-0-0-1.lat.p50 3 60\n10-0-0-1.lat.p90 6 60\n10-0-0-1.lat.p99 6 60\n10-0-0-1.lat.min 3 60\n"
             + "10-0-0-1.lat.max 6 60\n", out.toString());
     }

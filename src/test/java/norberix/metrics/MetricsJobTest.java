@@ -69,11 +69,10 @@ class MetricsJobTest {
             }
             assertNotNull(r, "the table's write rate is rolled up");
             assertNotNull(RT.get(cache.deref(), RT.vector("127.0.0.1-write-ops", 86400L)), "node metrics at every resolution");
-            // A point past the minute's boundary completes the rollup, which the writer stores.
-            ((IFn) RT.get(rollup, kw("process-fn"))).invoke(RT.map(RT.vector("nbx_job", "t"), RT.map("cf-write-ops", 1e9)));
+            // A point past the minute's boundary, within the heartbeat, completes the rollup, which the writer stores.
             Object last = RT.get(r, kw("last"));
             fn("norberix.rollup", "add-value").invoke(RT.get(rollup, kw("done-rollups")), r,
-                    RT.vector(((Number) RT.nth(last, 0)).longValue() + 61, ((Number) RT.nth(last, 1)).doubleValue() + 120));
+                    RT.vector(((Number) RT.nth(last, 0)).longValue() + 119, ((Number) RT.nth(last, 1)).doubleValue() + 120));
             Session st = (Session) RT.get(sdb, kw("storage-connection"));
             Row row = null;
             for (int i = 0; i < 40 && row == null; i++) {

@@ -4,14 +4,16 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import clojure.lang.Tuple;
 import com.stuartsierra.component.Lifecycle;
+import norberix.component_utils.ValidState;
 import org.apache.log4j.Logger;
 
 import java.io.IOException;
 import java.io.Writer;
 
 /** Sends completed rollups to Graphite as plaintext lines. */
-public class GraphiteReporter extends norberix.Record implements Lifecycle, Configurable {
+public class GraphiteReporter extends norberix.Record implements Lifecycle, Configurable, ValidState {
     static final Keyword HOST = RT.keyword(null, "graphite_host");
     static final Keyword PORT = RT.keyword(null, "graphite_port");
     static final Keyword PREFIX = RT.keyword(null, "graphite_prefix");
@@ -23,6 +25,7 @@ public class GraphiteReporter extends norberix.Record implements Lifecycle, Conf
     private static final Var close = RT.var("clojure.core.async", "close!");
     private static final Var connect = RT.var("norberix.metrics.graphite-reporter", "graphite-connect");
     private static final Var output = RT.var("norberix.metrics.graphite-reporter", "output");
+    private static final Var diff = RT.var("norberix.component-utils", "diff-components");
 
     public GraphiteReporter(Object host, Object port, Object prefix, Object sendChan) {
         super(HOST, host, PORT, port, PREFIX, prefix, SEND_CHAN, sendChan);
@@ -80,5 +83,13 @@ public class GraphiteReporter extends norberix.Record implements Lifecycle, Conf
             ((IFn) close.getRawRoot()).invoke(ch);
         }
         return assoc(SEND_CHAN, null);
+    }
+
+    public Object rebuild_QMARK_(Object other) {
+        return RT.seq(((IFn) diff.getRawRoot()).invoke(this, other, Tuple.create(SEND_CHAN))) != null;
+    }
+
+    public Object started_QMARK_() {
+        return get(SEND_CHAN) != null || !(Boolean) enabled_QMARK_();
     }
 }
