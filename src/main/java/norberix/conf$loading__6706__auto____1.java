@@ -16,7 +16,7 @@ public final class conf$loading__6706__auto____1 extends AFunction {
         try {
             ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
             ((IFn) require.getRawRoot()).invoke(Symbol.intern("clojure.java.io"), Symbol.intern("clojure.walk"), Symbol.intern("opscenter-common.yaml"),
-                    Symbol.intern("norberix.util.config-utils"));
+                    Symbol.intern("norberix.util.config-utils"), Symbol.intern("norberix.util.decrypt"));
         } finally {
             Var.popThreadBindings();
         }

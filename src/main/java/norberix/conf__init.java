@@ -60,6 +60,13 @@ public class conf__init {
         {"metrics_ignored_keyspaces", null, "read-and-trim-csv", "system, system_traces"},
         {"metrics_ignored_column_families", null, "read-kscf-and-split-csv", "ks1.cf1, ks2.cf2"},
         {"metrics_ignored_solr_cores", null, "read-and-trim-csv", "ks1.core1"},
+        {"ping_channel", "/ping", "to-str", "/ping"},
+        {"pong_channel", "/pong", "to-str", "/pong"},
+        {"conf_request_channel", "/conf-request", "to-str", "/conf-request"},
+        {"conf_channel", "/conf", "to-str", "/conf"},
+        {"pong_timeout_ms", 10000L, "string-to-int", 10000L},
+        {"send_without_validation", Boolean.FALSE, "to-bool", Boolean.FALSE},
+        {"opscenter_ssl_strict_subject_validation", Boolean.FALSE, "to-bool", Boolean.FALSE},
     };
 
     static {

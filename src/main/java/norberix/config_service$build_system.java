@@ -43,6 +43,7 @@ public final class config_service$build_system extends AFunction {
         {"metrics-config", "norberix.metrics.config", "build-metricDefinition", CONFIG, null},
         {"jmx-metric-component", "norberix.metrics.jmx", "build-JMXMetricComponent", CONFIG, null},
         {"rollup-component", "norberix.rollup", "build-RollupComponent", CONFIG, null},
+        {"graphite-reporter", "norberix.metrics.graphite-reporter", "build-GraphiteReporter", CONFIG, null},
         {"rollup-reporter", "norberix.alerts", "build-RollupReporter", CONFIG, null},
         {"subscription-service", "norberix.alerts", "build-SubscriptionService", CONFIG, null},
         {"nodedetails-component", "norberix.nodedetails", "build-NodeDetailsComponent", CONFIG, null},
@@ -71,8 +72,7 @@ public final class config_service$build_system extends AFunction {
             case NO_ARGS:
                 return ctor.invoke();
             case STOMP:
-                return ctor.invoke(((Associative) config).assoc(Keyword.intern("handle-new-conf-fn"), updateConfig.getRawRoot())
-                        .assoc(Keyword.intern("stomp-down-fn"), RT.var("norberix.config-service", "trigger-stomp-down").getRawRoot()));
+                return ctor.invoke(config, updateConfig.getRawRoot(), RT.var("norberix.config-service", "trigger-stomp-down").getRawRoot());
             case RECORD:
                 return ctor.invoke(RT.map());
             case HTTP:

@@ -7,18 +7,18 @@ import clojure.lang.IPersistentCollection;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
-import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import org.apache.log4j.Logger;
 
 /**
  * looping-start-retry: a thread that takes the system-queue's requests in turn. {:new-system s}
- * starts s in place of the running system; {:restart keys} stops those components with their
- * dependents and starts them again. Components left unstarted are queued again after a pause.
+ * starts s in place of the running system; {:restart keys} restarts those components (see
+ * restart). Components left unstarted are queued again after a pause.
  */
 public final class config_service$fn__27113 extends AFunction {
     static final long RETRY_MS = 10000;
@@ -27,6 +27,8 @@ public final class config_service$fn__27113 extends AFunction {
         t.setDaemon(true);
         return t;
     });
+    // The one retry waiting: a later request's retry takes its place, so retries never pile up.
+    private static ScheduledFuture<?> pending;
     private static final Var queue = RT.var("norberix.config-service", "system-queue");
     private static final Var systemState = RT.var("norberix.config-service", "system-state");
     private static final Var startSystem = RT.var("norberix.config-service", "start-system!");
@@ -42,23 +44,48 @@ public final class config_service$fn__27113 extends AFunction {
     private static final Keyword NEW_SYSTEM = Keyword.intern("new-system");
     private static final Keyword RESTART = Keyword.intern("restart");
     private static final Keyword ATTEMPT = Keyword.intern("attempt");
+    private static final Keyword FAILED = Keyword.intern("failed");
     private static final Logger log = Logger.getLogger("norberix.config-service");
 
+    /**
+     * Stops and starts the components of keys alone; the components that depend on them are
+     * restarted, to take the new ones in, only once those have started.
+     */
     private static Object restart(Object keys) {
-        Object current = ((IDeref) systemState.getRawRoot()).deref();
-        Object deps = PersistentHashSet.create(RT.seq(keys));
-        Object stopped = ((IFn) stopRespectingDeps.getRawRoot()).invoke(current, deps, current);
-        Object affected = ((IFn) repeat.getRawRoot()).invoke(current, deps);
-        Object system = ((IFn) updateSystem.getRawRoot()).invoke(stopped, affected);
+        Object system = ((IDeref) systemState.getRawRoot()).deref();
+        IFn stop = (IFn) RT.var("com.stuartsierra.component", "stop").getRawRoot();
+        for (ISeq s = RT.seq(keys); s != null; s = s.next()) {
+            Object c = RT.get(system, s.first());
+            if (c != null) {
+                try {
+                    system = RT.assoc(system, s.first(), stop.invoke(c));
+                } catch (Throwable t) {
+                    log.error("Error stopping component " + s.first(), t);
+                }
+            }
+        }
+        system = ((IFn) updateSystem.getRawRoot()).invoke(system, keys);
+        Object failed = RT.get(RT.meta(system), FAILED);
+        IPersistentCollection up = PersistentHashSet.EMPTY;
+        for (ISeq s = RT.seq(keys); s != null; s = s.next()) {
+            if (!RT.booleanCast(RT.contains(failed, s.first())) && RT.get(system, s.first()) != null) {
+                up = up.cons(s.first());
+            }
+        }
+        Object dependents = ((IFn) RT.var("clojure.set", "difference").getRawRoot())
+                .invoke(((IFn) repeat.getRawRoot()).invoke(system, up), up);
+        if (RT.seq(dependents) != null) {
+            system = ((IFn) stopRespectingDeps.getRawRoot()).invoke(system, dependents, system);
+            system = ((IFn) updateSystem.getRawRoot()).invoke(system, dependents);
+            system = ((clojure.lang.IObj) system).withMeta(RT.map(FAILED, ((IFn) RT.var("clojure.set", "union").getRawRoot())
+                    .invoke(failed, RT.get(RT.meta(system), FAILED))));
+        }
         ((IFn) reset.getRawRoot()).invoke(systemState.getRawRoot(), system);
         return system;
     }
 
     private static Object notStarted(Object system) {
-        IPersistentCollection keys = PersistentVector.EMPTY;
-        for (ISeq s = RT.seq(RT.get(RT.meta(system), Keyword.intern("failed"))); s != null; s = s.next()) {
-            keys = keys.cons(s.first());
-        }
+        IPersistentCollection keys = PersistentHashSet.create(RT.seq(RT.get(RT.meta(system), FAILED)));
         for (ISeq s = RT.seq(system); s != null; s = s.next()) {
             Object k = RT.first(s.first());
             Object c = RT.second(s.first());
@@ -79,7 +106,10 @@ public final class config_service$fn__27113 extends AFunction {
         if (left != null) {
             log.warn("Components " + left + " are not started, trying again (attempt " + (attempt + 1) + ")");
             final Object retry = RT.map(RESTART, left, ATTEMPT, attempt + 1);
-            RETRIES.schedule(() -> ((IFn) put.getRawRoot()).invoke(queue.getRawRoot(), retry), RETRY_MS, TimeUnit.MILLISECONDS);
+            if (pending != null) {
+                pending.cancel(false);
+            }
+            pending = RETRIES.schedule(() -> ((IFn) put.getRawRoot()).invoke(queue.getRawRoot(), retry), RETRY_MS, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -21,6 +21,7 @@ public final class norberix$_main extends RestFn {
     private static final Var reset = RT.var("clojure.core", "reset!");
     private static final Var transientTmpDir = RT.var("norberix.util.tmp-dir", "transient-tmp-dir");
     private static final Var cleanTempDir = RT.var("opscenter-common.fs", "clean-temp-dir");
+    private static final Var collectStatic = RT.var("norberix.environment.static", "collect!");
     private static final Var buildSystem = RT.var("norberix.config-service", "build-system");
     private static final Var startSystem = RT.var("norberix.config-service", "start-system!");
     private static final Var restart = RT.var("norberix.config-service", "restart-from-down-trigger");
@@ -42,6 +43,10 @@ public final class norberix$_main extends RestFn {
             throw Util.sneakyThrow(e);
         }
         ((IFn) reset.getRawRoot()).invoke(settings.getRawRoot(), conf);
+        String yaml = System.getProperty("agent-address-yaml");
+        java.net.URL url = norberix$_main.class.getClassLoader().getResource("address.yaml");
+        ((IFn) collectStatic.getRawRoot()).invoke(yaml != null || url == null ? yaml : url.getPath(),
+                RT.get(conf, RT.keyword(null, "ec2_metadata_api_host")));
         Object tmp = ((IFn) transientTmpDir.getRawRoot()).invoke(RT.get(conf, RT.keyword(null, "tmp_dir")));
         ((IFn) cleanTempDir.getRawRoot()).invoke(tmp);
         Object system = ((IFn) buildSystem.getRawRoot()).invoke(conf);

@@ -16,7 +16,8 @@ public final class norberix$loading__6706__auto____27196 extends AFunction {
         try {
             ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
             ((IFn) require.getRawRoot()).invoke(Symbol.intern("com.stuartsierra.component"), Symbol.intern("norberix.conf"),
-                    Symbol.intern("norberix.config-service"), Symbol.intern("norberix.util.tmp-dir"), Symbol.intern("opscenter-common.fs"));
+                    Symbol.intern("norberix.config-service"), Symbol.intern("norberix.util.tmp-dir"), Symbol.intern("opscenter-common.fs"),
+                    Symbol.intern("norberix.environment.static"));
         } finally {
             Var.popThreadBindings();
         }

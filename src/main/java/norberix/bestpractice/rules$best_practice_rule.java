@@ -28,10 +28,6 @@ public final class rules$best_practice_rule extends RestFn {
         return RT.get(fn("norberix.util.cassandra-util", "get-cassandra-conf", dec, false), RT.keyword(null, key));
     }
 
-    static Object jmx(String mbean, String attr) {
-        return fn("norberix.jmx", "get-attribute", RT.var("norberix.jmx.mbeans", mbean).getRawRoot(), RT.keyword(null, attr));
-    }
-
     public int getRequiredArity() {
         return 3;
     }
@@ -42,7 +38,7 @@ public final class rules$best_practice_rule extends RestFn {
             PersistentVector.create(s(null, "dynamic-environment-component")), (ISeq) body);
         Object entry = RT.list(s("clojure.core", "fn"), PersistentVector.create(m),
             RT.list(s("clojure.core", "assoc"), m, RT.keyword(null, ((Named) name).getName()), name));
-        return RT.list(s("clojure.core", "do"), defn,
+        return RT.list(s(null, "do"), defn,
             RT.list(s("clojure.core", "swap!"), s("norberix.bestpractice.rules", "rule-map"), entry));
     }
 }

@@ -17,6 +17,7 @@ public final class distributed_repair$loading__6706__auto____21873 extends AFunc
             req.invoke(Symbol.intern("clojure.core.async"));
             req.invoke(Symbol.intern("clojure.java.jdbc"));
             req.invoke(Symbol.intern("norberix.jmx"));
+            req.invoke(Symbol.intern("norberix.util.tmp-dir"));
             req.invoke(Symbol.intern("norberix.cassandra.driver"));
             req.invoke(Symbol.intern("norberix.nodedetails.repair"));
             req.invoke(Symbol.intern("norberix.nodedetails.token-ring"));

@@ -9,7 +9,7 @@ import com.stuartsierra.component.Lifecycle;
 import norberix.component_utils.ValidState;
 
 // (defrecord RequestComponent [stomp-component]): request statuses go out through the stomp
-// component while it runs.
+// component while it runs; without it they are only kept for the HTTP API.
 public class RequestComponent extends norberix.Record implements Lifecycle, ValidState {
     static final Keyword STOMP = RT.keyword(null, "stomp-component");
     private static final Var setupRequests = RT.var("norberix.request", "setup-requests");
@@ -22,7 +22,8 @@ public class RequestComponent extends norberix.Record implements Lifecycle, Vali
         final Object stomp = get(STOMP);
         ((IFn) setupRequests.getRawRoot()).invoke(new AFunction() {
             public Object invoke(Object channel, Object msg) {
-                return ((IFn) RT.get(stomp, RT.keyword(null, "send-message-fn"))).invoke(channel, msg);
+                Object send = RT.get(stomp, RT.keyword(null, "send-message-fn"));
+                return send == null ? null : ((IFn) send).invoke(channel, msg);
             }
         });
         return this;

@@ -149,6 +149,22 @@ class RulesTest {
     }
 
     @Test
+    void aRuleDefinedByTheMacroJoinsTheRuleMap() {
+        Object ruleMap = RT.var("norberix.bestpractice.rules", "rule-map").getRawRoot();
+        Var.pushThreadBindings(RT.map(RT.CURRENT_NS, RT.CURRENT_NS.deref()));
+        try {
+            ((IFn) RT.var("clojure.core", "in-ns").getRawRoot()).invoke(Symbol.intern("norberix.bestpractice.rules"));
+            ((IFn) RT.var("clojure.core", "load-string").getRawRoot()).invoke(
+                "(best-practice-rule check-made {:passed true :message (str dynamic-environment-component)})");
+        } finally {
+            Var.popThreadBindings();
+        }
+        IFn rule = (IFn) RT.get(((IDeref) ruleMap).deref(), Keyword.intern("check-made"));
+        ((IFn) RT.var("clojure.core", "swap!").getRawRoot()).invoke(ruleMap, RT.var("clojure.core", "dissoc").getRawRoot(), Keyword.intern("check-made"));
+        assertEquals(RT.map(Keyword.intern("passed"), true, Keyword.intern("message"), "node"), rule.invoke("node"));
+    }
+
+    @Test
     void meminfoIsParsedInKb() {
         assertEquals(RT.vector(Keyword.intern("SwapTotal"), 2097148L), call("parse-meminfo-line", "SwapTotal:     2097148 kB"));
         assertEquals(RT.vector(Keyword.intern("HugePages_Total"), 0L), call("parse-meminfo-line", "HugePages_Total:       0"));

@@ -14,7 +14,12 @@ import com.datastax.driver.core.Session;
 import com.stuartsierra.component.Lifecycle;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.zip.GZIPOutputStream;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Table and node metrics read over JMX from the node .ci/run starts (JMX 7199, CQL 9042), rolled up and stored. */
 class MetricsJobTest {
@@ -90,6 +95,32 @@ class MetricsJobTest {
             ((Lifecycle) pool).stop();
             ((Lifecycle) sdb).stop();
             ((Lifecycle) mdb).stop();
+        }
+    }
+
+    @Test
+    void definitionsComeFromTheStorageDatabaseClosestToTheVersion(@TempDir Path dir) throws Exception {
+        Object config = RT.map(kw("hosts"), RT.vector("127.0.0.1"), kw("cassandra_port"), 9042L, kw("storage_keyspace"), "nbx_metrics");
+        Object sdb = start(fn("norberix.cassandra", "build-StorageDatabase").invoke(config, null));
+        try {
+            Session st = (Session) RT.get(sdb, kw("storage-connection"));
+            for (String v : new String[] {"4.0", "5.0", "9.1"}) {
+                ByteArrayOutputStream gz = new ByteArrayOutputStream();
+                try (GZIPOutputStream out = new GZIPOutputStream(gz)) {
+                    out.write(("{\"cassandra\": {\"node\": [{\"storage_name\": \"v" + v + "\", \"type\": \"gauge\"}]}}")
+                            .getBytes(StandardCharsets.UTF_8));
+                }
+                st.execute("INSERT INTO settings (key, column1, value) VALUES (?, ?, ?)", "metric_definitions",
+                        "cassandra-metrics-" + v, ByteBuffer.wrap(gz.toByteArray()));
+            }
+            Object defs = fn("norberix.cassandra", "closest-metrics").invoke(sdb, "5.1", dir.toString(), null);
+            assertEquals("v5.0", RT.get(RT.first(RT.get(RT.get(defs, kw("cassandra")), kw("node"))), kw("storage_name")));
+            assertTrue(Files.exists(dir.resolve("cassandra-metrics-5.0.json")), "the definition is kept in conf_path");
+            defs = fn("norberix.cassandra", "closest-metrics").invoke(sdb, "3.11", dir.toString(), null);
+            assertEquals("v4.0", RT.get(RT.first(RT.get(RT.get(defs, kw("cassandra")), kw("node"))), kw("storage_name")),
+                    "older than all: the oldest");
+        } finally {
+            ((Lifecycle) sdb).stop();
         }
     }
 }

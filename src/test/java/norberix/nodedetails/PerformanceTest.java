@@ -89,6 +89,29 @@ class PerformanceTest {
     }
 
     @Test
+    void serviceKeepsTheSlowestQueriesOfTheNode() throws Exception {
+        int port = freePort();
+        DseStandIn dse = DseStandIn.start(port, freePort(), tmp);
+        Object pool = ((Lifecycle) ((IFn) RT.var("norberix.jmx", "build-JMXComponent").getRawRoot()).invoke(
+            RT.map(Keyword.intern("jmx_host"), "127.0.0.1", Keyword.intern("jmx_port"), (long) port), 1L, null)).start();
+        Object service = call("build-performanceService", RT.map(Keyword.intern("slow_query_refresh"), 1L,
+            Keyword.intern("slow_query_past"), 86400L, Keyword.intern("slow_query_fetch_size"), 10L, Keyword.intern("slow_query_ignore"), RT.vector()));
+        service = ((Lifecycle) RT.assoc(service, Keyword.intern("performance-jmx-pool"), pool)).start();
+        try {
+            dse.logSlowQuery(new String[] {"select * from ks.t"}, Set.of("ks.t"), 300, "127.0.0.1", "bob", System.currentTimeMillis());
+            dse.logSlowQuery(new String[] {"select * from ks.u"}, Set.of("ks.u"), 600, "127.0.0.1", "bob", System.currentTimeMillis());
+            Thread.sleep(2500);
+            List<?> slowest = (List<?>) call("slowest-queries");
+            assertEquals(2, slowest.size());
+            assertEquals(RT.set("ks.u"), RT.get(slowest.get(0), Keyword.intern("table_names")));
+        } finally {
+            ((Lifecycle) service).stop();
+            ((Lifecycle) pool).stop();
+            dse.stop();
+        }
+    }
+
+    @Test
     void jmxAttributesMapToTheirDseYamlKeyByVersion() {
         assertEquals("threshold_ms", call("jmx-attr->conf", "4.8.3", "Threshold"));
         assertEquals("threshold", call("jmx-attr->conf", "6.8.0", "threshold"));

@@ -5,14 +5,16 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import clojure.lang.Util;
 import com.stuartsierra.component.Lifecycle;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import norberix.component_utils.ValidState;
 import org.apache.log4j.Logger;
 
 /** Keeps the node's slowest queries in the slowest atom, refreshed every slow_query_refresh seconds over JMX. */
-public class PerformanceService extends norberix.Record implements Lifecycle {
+public class PerformanceService extends norberix.Record implements Lifecycle, ValidState {
     public static final Keyword REFRESH = RT.keyword(null, "slow_query_refresh"), PAST = RT.keyword(null, "slow_query_past"),
         FETCH_SIZE = RT.keyword(null, "slow_query_fetch_size"), IGNORE = RT.keyword(null, "slow_query_ignore"),
         POOL = RT.keyword(null, "performance-jmx-pool"), DATABASE = RT.keyword(null, "monitored-database");
@@ -25,8 +27,12 @@ public class PerformanceService extends norberix.Record implements Lifecycle {
     }
 
     public Object start() {
-        if (get(EXECUTOR) != null || get(REFRESH) == null) {
+        if (get(EXECUTOR) != null) {
             return this;
+        }
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        if (get(REFRESH) == null) {
+            return assoc(EXECUTOR, executor);
         }
         final IFn wrapper = (IFn) RT.get(get(POOL), RT.keyword(null, "wrapper-fn"));
         final Object history = ((Number) get(PAST)).longValue() * 1000;
@@ -41,7 +47,6 @@ public class PerformanceService extends norberix.Record implements Lifecycle {
                 return RT.var(NS, "update-slowest").fn().invoke(get(DATABASE), history, get(FETCH_SIZE), get(IGNORE), logFn, prev);
             }
         };
-        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         executor.scheduleWithFixedDelay(() -> {
             try {
                 wrapper.invoke(new AFunction() {
@@ -61,5 +66,18 @@ public class PerformanceService extends norberix.Record implements Lifecycle {
             ((ScheduledExecutorService) get(EXECUTOR)).shutdownNow();
         }
         return assoc(EXECUTOR, null);
+    }
+
+    public Object started_QMARK_() {
+        return get(EXECUTOR) != null;
+    }
+
+    public Object rebuild_QMARK_(Object other) {
+        for (Keyword k : new Keyword[] {REFRESH, PAST, FETCH_SIZE, IGNORE}) {
+            if (!Util.equiv(get(k), RT.get(other, k))) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
     }
 }
