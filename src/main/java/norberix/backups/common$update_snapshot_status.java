@@ -6,6 +6,7 @@ import clojure.lang.RT;
 
 public final class common$update_snapshot_status extends AFunction {
     public Object invoke(Object stompComponent, Object message) {
-        return ((IFn) RT.get(stompComponent, RT.keyword(null, "send-message-fn"))).invoke("/snapshot_status", message);
+        Object send = RT.get(stompComponent, RT.keyword(null, "send-message-fn"));
+        return send == null ? null : ((IFn) send).invoke("/snapshot_status", message);
     }
 }

@@ -3,7 +3,6 @@ package norberix.bestpractice;
 import static norberix.bestpractice.rules$best_practice_rule.*;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 /** More tokens than repairs and range scans do well with. */
 public final class rules$bad_vnodes_predicate extends AFunction {

@@ -3,7 +3,6 @@ package norberix.bestpractice;
 import static norberix.bestpractice.rules$best_practice_rule.*;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;

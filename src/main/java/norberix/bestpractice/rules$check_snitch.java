@@ -3,7 +3,6 @@ package norberix.bestpractice;
 import static norberix.bestpractice.rules$best_practice_rule.*;
 
 import clojure.lang.AFunction;
-import clojure.lang.RT;
 
 public final class rules$check_snitch extends AFunction {
     public Object invoke(Object dec) {

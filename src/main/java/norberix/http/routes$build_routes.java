@@ -20,6 +20,7 @@ import java.util.function.Function;
 /** The API's routes over the components it is given; each answers 503 while a component it needs is not started. */
 public final class routes$build_routes extends AFunction {
     private static final Keyword GET = RT.keyword(null, "get"), POST = RT.keyword(null, "post");
+    private static final Keyword PUT = RT.keyword(null, "put"), DELETE = RT.keyword(null, "delete");
 
     private static Keyword k(String name) {
         return RT.keyword(null, name);
@@ -102,6 +103,32 @@ public final class routes$build_routes extends AFunction {
         return response(202, RT.map(k("id"), reqId));
     }
 
+    /** As with-request: the request is starting, then body runs on its own thread; an exception ends it in error. */
+    private static Object async(final Function<Object, Object> body) {
+        final Object id = UUID.randomUUID().toString();
+        final IFn status = fn("norberix.request", "set-op-status");
+        status.invoke(id, k("starting"));
+        fn("clojure.core", "future-call").invoke(new AFunction() {
+            public Object invoke() {
+                try {
+                    return body.apply(id);
+                } catch (Throwable e) {
+                    org.apache.log4j.Logger.getLogger("norberix.http.routes").error("Request " + id + " failed", e);
+                    return status.invoke(id, k("error"), RT.map(k("message"), String.valueOf(e.getMessage())));
+                }
+            }
+        });
+        return started(id);
+    }
+
+    private static Object number(Object s) {
+        return s == null ? null : Long.valueOf(String.valueOf(s));
+    }
+
+    private static Object found(Object body) {
+        return body == null ? response(404, RT.map(k("message"), "Not found")) : response(200, body);
+    }
+
     public Object invoke(Object monitoredDatabase, Object storageDatabase, final Object operationsJmxPool,
                          Object metricsJmxPool, Object nodedetailsComponent, Object stompComponent, Object syncComponent,
                          Object repairComponent, Object distributedRepairComponent,
@@ -158,6 +185,86 @@ public final class routes$build_routes extends AFunction {
                 return started(id);
             }))));
         }
+        final Object[] opsEnv = {operationsJmxPool, dynamicEnvironmentComponent};
+        final String snap = "norberix.backups.snapshots", pit = "norberix.backups.pit";
+        routes.add(make.invoke(POST, "/v1/backups/snapshots", h(req -> checked(opsEnv, () -> {
+            Object b = body(req, "SnapshotRequest");
+            return async(id -> fn(snap, "take-snapshot").invoke(monitoredDatabase, operationsJmxPool, stompComponent,
+                dynamicEnvironmentComponent, RT.assoc(b, k("req-id"), id)));
+        }))));
+        routes.add(make.invoke(GET, "/v1/backups/snapshots", h(req -> checked(opsEnv, () -> async(id ->
+            fn(snap, "paged-snapshot-info").invoke(operationsJmxPool, dynamicEnvironmentComponent, RT.mapUniqueKeys(k("req-id"), id,
+                k("last-seen"), param(req, "last-seen"), k("amount"), number(param(req, "amount")),
+                k("destination"), param(req, "destination"), k("list-all"), "true".equals(param(req, "list-all")))))))));
+        routes.add(make.invoke(GET, "/v1/backups/snapshots/:tag/schema", h(req -> checked(opsEnv, () -> async(id ->
+            fn(snap, "run-get-snapshot-schema-request").invoke(operationsJmxPool, dynamicEnvironmentComponent, param(req, "tag"),
+                param(req, "destination"), id, param(req, "host-id")))))));
+        routes.add(make.invoke(GET, "/v1/backups/snapshots/:tag/graphs", h(req -> checked(opsEnv, () -> async(id ->
+            fn(snap, "run-get-snapshot-graphs-request").invoke(operationsJmxPool, dynamicEnvironmentComponent, param(req, "tag"),
+                param(req, "destination"), id))))));
+        routes.add(make.invoke(GET, "/v1/backups/snapshots/:tag/topology", h(req -> checked(env, () -> found(
+            fn(snap, "get-snapshot-topology").invoke(param(req, "destination"), param(req, "tag"), param(req, "host-id"),
+                dynamicEnvironmentComponent))))));
+        routes.add(make.invoke(GET, "/v1/backups/snapshots/:tag/sstable-format", h(req -> checked(opsEnv, () -> found(
+            fn(snap, "get-snapshot-sstable-format-version").invoke(operationsJmxPool, dynamicEnvironmentComponent,
+                param(req, "destination"), param(req, "tag"), param(req, "host-id")))))));
+        routes.add(make.invoke(DELETE, "/v1/backups/snapshots/:tag", h(req -> checked(opsEnv, () -> async(id ->
+            fn("norberix.backups.cleanup", "clear-snapshots-for-request").invoke(operationsJmxPool, dynamicEnvironmentComponent, id,
+                RT.vector(param(req, "tag")), param(req, "destination")))))));
+        routes.add(make.invoke(POST, "/v1/backups/snapshots/cleanup", h(req -> checked(opsEnv, () -> {
+            Object b = body(req, "SnapshotCleanupRequest");
+            return async(id -> fn("norberix.backups.cleanup", "snapshot-cleanup").invoke(operationsJmxPool, dynamicEnvironmentComponent,
+                id, RT.get(b, k("destination")), RT.get(b, k("backup-id")), number(RT.get(b, k("expire-date")))));
+        }))));
+        routes.add(make.invoke(POST, "/v1/backups/sync", h(req -> checked(opsEnv, () -> {
+            Object b = body(req, "SyncRequest");
+            return async(id -> fn(snap, "sync-snapshot-to-destinations").invoke(monitoredDatabase, operationsJmxPool, stompComponent,
+                dynamicEnvironmentComponent, RT.assoc(b, k("req-id"), id)));
+        }))));
+        routes.add(make.invoke(PUT, "/v1/backups/destinations/:id", h(req -> {
+            fn("norberix.backups.destinations", "save-destination!").invoke(param(req, "id"), body(req, "DestinationConfig"));
+            return response(200, RT.map(k("id"), param(req, "id")));
+        })));
+        routes.add(make.invoke(DELETE, "/v1/backups/destinations/:id", h(req -> {
+            fn("norberix.backups.destinations", "delete-destination!").invoke(param(req, "id"));
+            return response(200, RT.map(k("id"), param(req, "id")));
+        })));
+        final Function<Object, Object> pitProperties = req -> response(200, RT.assoc(fn(pit, "read-properties")
+            .invoke(dynamicEnvironmentComponent), "enabled", fn(pit, "enabled?").invoke(dynamicEnvironmentComponent)));
+        routes.add(make.invoke(GET, "/v1/backups/pit/properties", h(req -> checked(env, () -> pitProperties.apply(req)))));
+        for (final String op : new String[] {"enable!", "disable!"}) {
+            routes.add(make.invoke(POST, "/v1/backups/pit/" + op.replace("!", ""), h(req -> checked(env, () -> {
+                fn(pit, op).invoke(dynamicEnvironmentComponent);
+                return pitProperties.apply(req);
+            }))));
+        }
+        routes.add(make.invoke(GET, "/v1/backups/pit/check", h(req -> checked(env, () -> {
+            Object d = param(req, "destination");
+            Object r = fn(pit, "to-restore").invoke(number(param(req, "pit")), System.currentTimeMillis(),
+                fn(snap, "list-snapshots-from-dest").invoke(d, dynamicEnvironmentComponent),
+                fn(pit, "list-clogs-from-dest").invoke(d, dynamicEnvironmentComponent));
+            return response(200, RT.map(k("snapshot"), RT.first(RT.get(r, k("snapshot"))), k("commitlogs"), RT.get(r, k("commitlogs"))));
+        }))));
+        routes.add(make.invoke(GET, "/v1/backups/pit/last-commitlog", h(req -> checked(env, () -> response(200,
+            RT.map(k("timestamp"), fn(pit, "get-last-clog-timestamp").invoke(RT.vector(param(req, "destination")),
+                dynamicEnvironmentComponent)))))));
+        routes.add(make.invoke(POST, "/v1/backups/pit/restore/:destination", h(req -> checked(env, () -> {
+            Object b = body(req, "PiTRestoreRequest");
+            return async(id -> {
+                fn(pit, "fetch-and-enable!").invoke(storageDatabase, dynamicEnvironmentComponent, stompComponent, param(req, "pit"),
+                    RT.get(b, k("commitlogs")), param(req, "destination"), param(req, "parent-id"), RT.get(b, k("ks-options")));
+                return fn("norberix.request", "set-op-status").invoke(id, k("success"));
+            });
+        }))));
+        routes.add(make.invoke(DELETE, "/v1/backups/pit/restore", h(req -> checked(env, () -> async(id ->
+            fn(pit, "disable-restore!").invoke(dynamicEnvironmentComponent, id, null))))));
+        routes.add(make.invoke(POST, "/v1/backups/pit/cleanup", h(req -> checked(env, () -> {
+            Object b = body(req, "PitCleanupRequest");
+            final Object expire = number(RT.get(b, k("expire-date")));
+            return async(id -> fn("norberix.request", "set-op-status").invoke(id, k("success"), RT.map(k("removed"),
+                RT.get(b, k("destination")) == null ? fn(pit, "pit-staging-cleanup").invoke(expire)
+                    : fn(pit, "pit-destination-cleanup").invoke(dynamicEnvironmentComponent, RT.get(b, k("destination")), expire))));
+        }))));
         routes.add(h(req -> response(404, RT.map(k("message"), "Not found"))));
         return fn("compojure.core", "routes").applyTo(RT.seq(routes));
     }

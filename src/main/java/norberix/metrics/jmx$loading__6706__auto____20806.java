@@ -16,7 +16,7 @@ public final class jmx$loading__6706__auto____20806 extends AFunction {
         try {
             ((IFn) refer.getRawRoot()).invoke(Symbol.intern("clojure.core"));
             for (String ns : new String[] {"norberix.util", "norberix.cache", "norberix.jmx", "norberix.monitor",
-                    "norberix.metrics.config", "norberix.cassandra.driver"}) {
+                    "norberix.metrics.config", "norberix.cassandra.driver", "norberix.cluster"}) {
                 ((IFn) require.getRawRoot()).invoke(Symbol.intern(ns));
             }
         } finally {

@@ -15,6 +15,7 @@ public final class jmx$update_cached_resources extends AFunction {
     private static final Var cache = RT.var("norberix.metrics.jmx", "metrics-cache");
     private static final Var tableNames = RT.var("norberix.cassandra.driver", "keyspace-name->table-names");
     private static final Var dcs = RT.var("norberix.metrics.jmx", "source-datacenter-list-jmx");
+    private static final Var solrCores = RT.var("norberix.cluster", "solr-cores");
     private static final Var cacheGraphs = RT.var("norberix.metrics.jmx", "cache-graphs!");
 
     private static boolean in(Object coll, Object x) {
@@ -45,7 +46,7 @@ public final class jmx$update_cached_resources extends AFunction {
         put.invoke(cache.getRawRoot(), RT.keyword(null, "dcs"), dcList == null ? PersistentVector.EMPTY : dcList);
         ITransientCollection cores = PersistentVector.EMPTY.asTransient();
         if (dseVersion != null) {
-            for (Object s = RT.seq(((IFn) wrapperFn).invoke(RT.var("norberix.cluster", "solr-cores").getRawRoot())); s != null; s = RT.next(s)) {
+            for (Object s = RT.seq(((IFn) wrapperFn).invoke(solrCores.getRawRoot())); s != null; s = RT.next(s)) {
                 if (!in(ignoredCores, RT.first(s))) {
                     cores = cores.conj(RT.first(s));
                 }

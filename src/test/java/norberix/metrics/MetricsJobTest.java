@@ -100,7 +100,7 @@ class MetricsJobTest {
 
     @Test
     void definitionsComeFromTheStorageDatabaseClosestToTheVersion(@TempDir Path dir) throws Exception {
-        Object config = RT.map(kw("hosts"), RT.vector("127.0.0.1"), kw("cassandra_port"), 9042L, kw("storage_keyspace"), "nbx_metrics");
+        Object config = RT.map(kw("hosts"), RT.vector("127.0.0.1"), kw("cassandra_port"), 9042L, kw("storage_keyspace"), "nbx_defs");
         Object sdb = start(fn("norberix.cassandra", "build-StorageDatabase").invoke(config, null));
         try {
             Session st = (Session) RT.get(sdb, kw("storage-connection"));

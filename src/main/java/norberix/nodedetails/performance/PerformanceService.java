@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Var;
 import clojure.lang.Util;
 import com.stuartsierra.component.Lifecycle;
 import java.util.concurrent.Executors;
@@ -13,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import norberix.component_utils.ValidState;
 import org.apache.log4j.Logger;
 
-/** Keeps the node's slowest queries in the slowest atom, refreshed every slow_query_refresh seconds over JMX. */
+/** Keeps the node's slowest queries of the last slow_query_past seconds in the slowest atom, refreshed every slow_query_refresh seconds over JMX. */
 public class PerformanceService extends norberix.Record implements Lifecycle, ValidState {
     public static final Keyword REFRESH = RT.keyword(null, "slow_query_refresh"), PAST = RT.keyword(null, "slow_query_past"),
         FETCH_SIZE = RT.keyword(null, "slow_query_fetch_size"), IGNORE = RT.keyword(null, "slow_query_ignore"),
