@@ -67,6 +67,10 @@ public class conf__init {
         {"pong_timeout_ms", 10000L, "string-to-int", 10000L},
         {"send_without_validation", Boolean.FALSE, "to-bool", Boolean.FALSE},
         {"opscenter_ssl_strict_subject_validation", Boolean.FALSE, "to-bool", Boolean.FALSE},
+        {"slow_query_refresh", 5L, "string-to-int", 5L},
+        {"slow_query_past", 86400L, "string-to-int", 86400L},
+        {"slow_query_fetch_size", 2000L, "string-to-int", 2000L},
+        {"slow_query_ignore", null, "read-and-trim-csv", "ks1, ks2"},
     };
 
     static {

@@ -27,12 +27,11 @@ public final class config_service$fn__27113 extends AFunction {
         t.setDaemon(true);
         return t;
     });
-    // The one retry waiting: a later request's retry takes its place, so retries never pile up.
+    // The one retry waiting: the next request's outcome replaces it, so retries never pile up.
     private static ScheduledFuture<?> pending;
     private static final Var queue = RT.var("norberix.config-service", "system-queue");
     private static final Var systemState = RT.var("norberix.config-service", "system-state");
     private static final Var startSystem = RT.var("norberix.config-service", "start-system!");
-    private static final Var stopRespectingDeps = RT.var("norberix.config-service", "stop-system-respect-deps");
     private static final Var repeat = RT.var("norberix.config-service", "repeat-dependent-reduction-till-done");
     private static final Var updateSystem = RT.var("norberix.config-service", "update-system");
     private static final Var started = RT.var("norberix.component-utils", "started?");
@@ -40,6 +39,7 @@ public final class config_service$fn__27113 extends AFunction {
     private static final Var validState = RT.var("norberix.component-utils", "ValidState");
     private static final Var take = RT.var("clojure.core.async", "<!!");
     private static final Var put = RT.var("clojure.core.async", "put!");
+    private static final Var poll = RT.var("clojure.core.async", "poll!");
     private static final Var reset = RT.var("clojure.core", "reset!");
     private static final Keyword NEW_SYSTEM = Keyword.intern("new-system");
     private static final Keyword RESTART = Keyword.intern("restart");
@@ -47,35 +47,47 @@ public final class config_service$fn__27113 extends AFunction {
     private static final Keyword FAILED = Keyword.intern("failed");
     private static final Logger log = Logger.getLogger("norberix.config-service");
 
-    /**
-     * Stops and starts the components of keys alone; the components that depend on them are
-     * restarted, to take the new ones in, only once those have started.
-     */
-    private static Object restart(Object keys) {
-        Object system = ((IDeref) systemState.getRawRoot()).deref();
+    /** Stops the components of keys, and no others, in reverse dependency order. */
+    private static Object stopOnly(Object system, Object keys) {
         IFn stop = (IFn) RT.var("com.stuartsierra.component", "stop").getRawRoot();
-        for (ISeq s = RT.seq(keys); s != null; s = s.next()) {
-            Object c = RT.get(system, s.first());
-            if (c != null) {
+        Object order = RT.var("com.stuartsierra.component", "dependency-order").invoke(system);
+        for (ISeq s = RT.seq(RT.var("clojure.core", "reverse").invoke(order)); s != null; s = s.next()) {
+            if (((java.util.Set) keys).contains(s.first())) {
                 try {
-                    system = RT.assoc(system, s.first(), stop.invoke(c));
+                    system = RT.assoc(system, s.first(), stop.invoke(RT.get(system, s.first())));
                 } catch (Throwable t) {
                     log.error("Error stopping component " + s.first(), t);
                 }
             }
         }
+        return system;
+    }
+
+    /**
+     * Stops and starts the components of keys alone. The components that depend on those that
+     * started are restarted to take them in, unless they also depend on one that did not: they
+     * wait for its retry.
+     */
+    private static Object restart(Object keys) {
+        Object system = stopOnly(((IDeref) systemState.getRawRoot()).deref(), PersistentHashSet.create(RT.seq(keys)));
+        ((IFn) reset.getRawRoot()).invoke(systemState.getRawRoot(), system);
         system = ((IFn) updateSystem.getRawRoot()).invoke(system, keys);
         Object failed = RT.get(RT.meta(system), FAILED);
         IPersistentCollection up = PersistentHashSet.EMPTY;
         for (ISeq s = RT.seq(keys); s != null; s = s.next()) {
-            if (!RT.booleanCast(RT.contains(failed, s.first())) && RT.get(system, s.first()) != null) {
+            Object c = RT.get(system, s.first());
+            if (!RT.booleanCast(RT.contains(failed, s.first())) && c != null
+                    && (!RT.booleanCast(((IFn) satisfies.getRawRoot()).invoke(validState.getRawRoot(), c))
+                    || RT.booleanCast(((IFn) started.getRawRoot()).invoke(c)))) {
                 up = up.cons(s.first());
             }
         }
-        Object dependents = ((IFn) RT.var("clojure.set", "difference").getRawRoot())
-                .invoke(((IFn) repeat.getRawRoot()).invoke(system, up), up);
+        IFn difference = (IFn) RT.var("clojure.set", "difference").getRawRoot();
+        Object down = difference.invoke(PersistentHashSet.create(RT.seq(keys)), up);
+        Object dependents = difference.invoke(((IFn) repeat.getRawRoot()).invoke(system, up), up,
+                ((IFn) repeat.getRawRoot()).invoke(system, down));
         if (RT.seq(dependents) != null) {
-            system = ((IFn) stopRespectingDeps.getRawRoot()).invoke(system, dependents, system);
+            system = stopOnly(system, dependents);
             system = ((IFn) updateSystem.getRawRoot()).invoke(system, dependents);
             system = ((clojure.lang.IObj) system).withMeta(RT.map(FAILED, ((IFn) RT.var("clojure.set", "union").getRawRoot())
                     .invoke(failed, RT.get(RT.meta(system), FAILED))));
@@ -97,18 +109,23 @@ public final class config_service$fn__27113 extends AFunction {
         return RT.seq(keys);
     }
 
+    private static long attempt(Object msg) {
+        return RT.get(msg, ATTEMPT) == null ? 0 : ((Number) RT.get(msg, ATTEMPT)).longValue();
+    }
+
     private static void handle(Object msg) {
-        long attempt = RT.get(msg, ATTEMPT) == null ? 0 : ((Number) RT.get(msg, ATTEMPT)).longValue();
+        long attempt = attempt(msg);
         Object system = RT.get(msg, NEW_SYSTEM) != null
                 ? ((IFn) startSystem.getRawRoot()).invoke(((IDeref) systemState.getRawRoot()).deref(), RT.get(msg, NEW_SYSTEM))
                 : restart(RT.get(msg, RESTART));
         Object left = notStarted(system);
+        if (pending != null) {
+            pending.cancel(false);
+            pending = null;
+        }
         if (left != null) {
             log.warn("Components " + left + " are not started, trying again (attempt " + (attempt + 1) + ")");
             final Object retry = RT.map(RESTART, left, ATTEMPT, attempt + 1);
-            if (pending != null) {
-                pending.cancel(false);
-            }
             pending = RETRIES.schedule(() -> ((IFn) put.getRawRoot()).invoke(queue.getRawRoot(), retry), RETRY_MS, TimeUnit.MILLISECONDS);
         }
     }
@@ -120,10 +137,23 @@ public final class config_service$fn__27113 extends AFunction {
                 if (msg == null) {
                     return;
                 }
-                try {
-                    handle(msg);
-                } catch (Throwable e) {
-                    log.error("System restart failed", e);
+                // the restarts already queued behind it are done in one go
+                Object next = null;
+                while (RT.get(msg, RESTART) != null && (next = ((IFn) poll.getRawRoot()).invoke(queue.getRawRoot())) != null
+                        && RT.get(next, RESTART) != null) {
+                    msg = RT.map(RESTART, ((IFn) RT.var("clojure.set", "union").getRawRoot()).invoke(PersistentHashSet.create(
+                            RT.seq(RT.get(msg, RESTART))), PersistentHashSet.create(RT.seq(RT.get(next, RESTART)))),
+                            ATTEMPT, Math.max(attempt(msg), attempt(next)));
+                    next = null;
+                }
+                for (Object m : new Object[] {msg, next}) {
+                    try {
+                        if (m != null) {
+                            handle(m);
+                        }
+                    } catch (Throwable e) {
+                        log.error("System restart failed", e);
+                    }
                 }
             }
         }, "system-restart");

@@ -51,6 +51,8 @@ public final class rollup$add_value extends AFunction {
         IPersistentMap r = (IPersistentMap) inRollup;
         Object ts = RT.nth(tsv, 0), val = RT.nth(tsv, 1), res = r.valAt(RES), last = r.valAt(LAST);
         Object t = ((IFn) transform.getRawRoot()).invoke(ts, val, r);
+        // Kept as data, so that a snapshot of the rollup prints and reads back.
+        tsv = val instanceof long[] ? RT.vector(ts, clojure.lang.PersistentVector.create(rollup$transform_value.buckets(val))) : tsv;
         if (r.valAt(TS) == null || last == null) {
             IPersistentMap fresh = r.valAt(TS) == null ? r.assoc(TS, ((IFn) boundary.getRawRoot()).invoke(ts, res)) : r;
             return addPoint(fresh, t, 0.0).assoc(LAST, tsv);

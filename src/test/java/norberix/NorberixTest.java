@@ -76,6 +76,8 @@ class NorberixTest {
         }
         assertTrue(RT.count(state.deref()) > 0, "no component started");
         assertEquals(7199L, RT.get(((Atom) RT.var("norberix.conf", "settings").getRawRoot()).deref(), Keyword.intern("jmx_port")));
+        assertTrue(RT.get(state.deref(), Keyword.intern("stomp-component")) != null);
+        assertTrue(RT.get(((Atom) RT.var("norberix.environment.static", "static-env").getRawRoot()).deref(), Keyword.intern("agent")) != null);
         fn("norberix.norberix", "-stop").invoke();
         assertNull(main.get(30, TimeUnit.SECONDS));
         assertEquals(0, RT.count(state.deref()));
@@ -110,6 +112,55 @@ class NorberixTest {
         } finally {
             buildSystem.bindRoot(realBuild);
         }
+    }
+
+    /** Fails its start while fails > 0. */
+    static class Flaky extends Part {
+        static int fails;
+
+        Flaky() {
+            super("a", 1L);
+        }
+
+        public Object start() {
+            if (fails-- > 0) {
+                events.add("fail a");
+                throw new IllegalStateException("down");
+            }
+            return super.start();
+        }
+    }
+
+    @Test
+    void aComponentThatFailsToStartIsRetriedAloneUntilItStartsThenItsDependentsTakeItIn() throws Exception {
+        IFn using = fn("com.stuartsierra.component", "using");
+        Flaky.fails = 2;
+        fn("norberix.config-service", "start-system!").invoke(RT.map(), fn("com.stuartsierra.component", "system-map").invoke(
+                Keyword.intern("a"), new Flaky(), Keyword.intern("b"), using.invoke(new Part("b", 1L), RT.vector(Keyword.intern("a")))));
+        events.clear();
+        for (int round = 0; round < 2; round++) {
+            fn("norberix.config-service", "restart-from-down-trigger").invoke(RT.vector(Keyword.intern("a")));
+            for (int i = 0; i < 100 && events.size() < (round == 0 ? 2 : 6); i++) {
+                Thread.sleep(100);
+            }
+        }
+        assertEquals(List.of("stop a", "fail a", "stop a", "start a 1", "stop b", "start b 1"), events);
+        Object b = RT.get(((Atom) RT.var("norberix.config-service", "system-state").getRawRoot()).deref(), Keyword.intern("b"));
+        assertEquals(true, RT.get(RT.get(b, Keyword.intern("a")), Part.STARTED));
+    }
+
+    @Test
+    void encryptedSecretsAreDecryptedWithTheSystemKeyBesideTheConfig(@TempDir Path dir) throws Exception {
+        javax.crypto.spec.SecretKeySpec key = new javax.crypto.spec.SecretKeySpec(new byte[16], "AES");
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+        c.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
+        String secret = java.util.Base64.getEncoder().encodeToString(c.doFinal("s3cret".getBytes()));
+        Files.writeString(dir.resolve("opsc_system_key"), "AES/ECB/PKCS5Padding:" + java.util.Base64.getEncoder().encodeToString(new byte[16]));
+        Path yaml = Files.writeString(dir.resolve("address.yaml"), "jmx_pass: " + secret + "\njmx_user: " + secret + "\n");
+        Object conf = fn("norberix.conf", "read-config").invoke(yaml.toString());
+        assertEquals("s3cret", RT.get(conf, Keyword.intern("jmx_pass")));
+        assertEquals(secret, RT.get(conf, Keyword.intern("jmx_user")));
+        assertEquals("/pong", RT.get(conf, Keyword.intern("pong_channel")));
     }
 
     @Test

@@ -83,6 +83,17 @@ class RollupTest {
     }
 
     @Test
+    void aHistogramRollupStateReadsBackFromItsPrintedForm() {
+        Object ch = fn("clojure.core.async", "chan").invoke(10L);
+        Object r = fn("new-rollup").invoke("ip-h", kw("histogram"), 60L);
+        r = fn("add-value").invoke(ch, r, RT.vector(0L, new long[] {1, 2}));
+        r = fn("add-value").invoke(ch, r, RT.vector(30L, new long[] {3, 2, 4}));
+        assertEquals(RT.vector(2L, 0L, 4L), RT.subvec((clojure.lang.IPersistentVector) RT.get(r, kw("histogram")), 0, 3));
+        Object back = fn("clojure.core", "read-string").invoke(fn("clojure.core", "pr-str").invoke(r));
+        assertEquals(r, back);
+    }
+
+    @Test
     void keysNameTheirRollups() {
         Object keys = fn("generate-keys").invoke(RT.vector("ip"), RT.map(RT.vector("ks", "cf"), RT.map("m", 1.0)), 5L);
         assertEquals(RT.list(RT.vector(RT.vector("ip", "ks", "cf", "m"), RT.vector(5L, 1.0))), keys);

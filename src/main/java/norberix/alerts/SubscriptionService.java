@@ -10,7 +10,7 @@ import norberix.component_utils.ValidState;
 
 /** Holds the rollup subscriptions of the agent's config; the server's own come in over STOMP. */
 public class SubscriptionService extends norberix.Record implements Lifecycle, ValidState {
-    static final Keyword CONF_SUBSCRIPTIONS = RT.keyword(null, "conf-subscriptions");
+    static final Keyword CONF_SUBSCRIPTIONS = RT.keyword(null, "conf-subscriptions"), STARTED = RT.keyword(null, "started");
     private static final Var fromConf = RT.var("norberix.alerts", "add-subscriptions-from-conf");
 
     public SubscriptionService(Object confSubscriptions) {
@@ -19,11 +19,11 @@ public class SubscriptionService extends norberix.Record implements Lifecycle, V
 
     public Object start() {
         ((IFn) fromConf.getRawRoot()).invoke(get(CONF_SUBSCRIPTIONS));
-        return this;
+        return assoc(STARTED, Boolean.TRUE);
     }
 
     public Object stop() {
-        return this;
+        return without(STARTED);
     }
 
     public Object rebuild_QMARK_(Object other) {
@@ -31,6 +31,6 @@ public class SubscriptionService extends norberix.Record implements Lifecycle, V
     }
 
     public Object started_QMARK_() {
-        return Boolean.TRUE;
+        return get(STARTED) != null;
     }
 }

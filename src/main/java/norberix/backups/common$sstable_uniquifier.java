@@ -22,7 +22,11 @@ public final class common$sstable_uniquifier extends AFunction {
     }
 
     public Object invoke(Object sstablePath, Object components) {
-        long mtime = ((Path) sstablePath).toFile().lastModified();
+        // One prefix for all of an sstable's components: the node rewrites some (Statistics.db) after Data.db.
+        String file = ((Path) sstablePath).getFileName().toString();
+        java.io.File data = ((Path) sstablePath).resolveSibling(file.replaceFirst(
+                java.util.regex.Pattern.quote(String.valueOf(RT.get(components, RT.keyword(null, "type")))) + "\\.[^-]+$", "Data.db")).toFile();
+        long mtime = (data.exists() ? data : ((Path) sstablePath).toFile()).lastModified();
         if (RT.booleanCast(((IFn) legacy.getRawRoot()).invoke(((Path) sstablePath).getFileName().toString())))
             return String.format("%010d", mtime / 1000);
         return invoke(RT.get(components, RT.keyword(null, "keyspace")), RT.get(components, RT.keyword(null, "cf")),

@@ -10,7 +10,7 @@ import com.datastax.driver.core.Session;
 public final class restore$get_cf_uuid extends AFunction {
     /** The driver session of the monitored database component (or the session itself). */
     static Session session(Object monitoredDatabase) {
-        Object s = monitoredDatabase instanceof Session ? monitoredDatabase : RT.get(monitoredDatabase, RT.keyword(null, "session"));
+        Object s = monitoredDatabase instanceof Session ? monitoredDatabase : RT.get(monitoredDatabase, RT.keyword(null, "monitored-connection"));
         return (Session) (s instanceof IDeref ? ((IDeref) s).deref() : s);
     }
 

@@ -52,8 +52,12 @@ public final class routes$build_routes extends AFunction {
 
     /** The request body checked against the named schema of norberix.http.route-schemas. */
     static Object body(Object req, String schema) {
+        return body(req, schema, RT.var("norberix.http.route-schemas", schema).getRawRoot());
+    }
+
+    static Object body(Object req, String schema, Object value) {
         Object b = RT.get(req, k("body"), PersistentArrayMap.EMPTY);
-        Object errors = fn("schema.core", "check").invoke(RT.var("norberix.http.route-schemas", schema).getRawRoot(), b);
+        Object errors = fn("schema.core", "check").invoke(value, b);
         if (errors != null) {
             throw new ExceptionInfo("The request body does not match " + schema,
                 RT.map(k("type"), WrapWithWrappers.VALIDATION, k("error"), errors));
@@ -256,8 +260,11 @@ public final class routes$build_routes extends AFunction {
                 return fn("norberix.request", "set-op-status").invoke(id, k("success"));
             });
         }))));
-        routes.add(make.invoke(DELETE, "/v1/backups/pit/restore", h(req -> checked(env, () -> async(id ->
-            fn(pit, "disable-restore!").invoke(dynamicEnvironmentComponent, id, null))))));
+        routes.add(make.invoke(DELETE, "/v1/backups/pit/restore", h(req -> checked(env, () -> {
+            Object ks = RT.get(body(req, "PiTRestoreRequest", RT.map(fn("schema.core", "optional-key").invoke(k("ks-options")),
+                RT.get(RT.var("norberix.http.route-schemas", "PiTRestoreRequest").getRawRoot(), k("ks-options")))), k("ks-options"));
+            return async(id -> fn(pit, "disable-restore!").invoke(dynamicEnvironmentComponent, id, ks));
+        }))));
         routes.add(make.invoke(POST, "/v1/backups/pit/cleanup", h(req -> checked(env, () -> {
             Object b = body(req, "PitCleanupRequest");
             final Object expire = number(RT.get(b, k("expire-date")));
@@ -265,6 +272,109 @@ public final class routes$build_routes extends AFunction {
                 RT.get(b, k("destination")) == null ? fn(pit, "pit-staging-cleanup").invoke(expire)
                     : fn(pit, "pit-destination-cleanup").invoke(dynamicEnvironmentComponent, RT.get(b, k("destination")), expire))));
         }))));
+        // restores, performance service, Solr cores and best-practice rules
+        final String restore = "norberix.backups.restore", perf = "norberix.nodedetails.performance", solr = "norberix.enterprise.solr";
+        routes.add(make.invoke(POST, "/v1/backups/restore/:tag/:keyspace", h(req -> checked(opsEnv, () -> {
+            Object b = body(req, "RestoreRequest");
+            return async(id -> fn(restore, "restore").invoke(monitoredDatabase, operationsJmxPool, dynamicEnvironmentComponent,
+                stompComponent, RT.assoc(RT.assoc(RT.assoc(b, k("req-id"), id), k("keyspace"), param(req, "keyspace")), k("tag"), param(req, "tag"))));
+        }))));
+        routes.add(make.invoke(POST, "/v1/backups/restore/:tag/:keyspace/size", h(req -> checked(opsEnv, () -> {
+            Object b = body(req, "GetRestoreSizeRequest");
+            return async(id -> fn(restore, "get-cf-sizes").invoke(operationsJmxPool, dynamicEnvironmentComponent,
+                RT.assoc(RT.assoc(RT.assoc(b, k("req-id"), id), k("keyspace"), param(req, "keyspace")), k("tag"), param(req, "tag"))));
+        }))));
+        routes.add(make.invoke(GET, "/v1/performance/config", h(req -> checked(ops,
+            () -> response(200, jmx(operationsJmxPool, () -> fn(perf, "get-perf-configs").invoke()))))));
+        routes.add(make.invoke(POST, "/v1/performance/config", h(req -> checked(opsEnv, () -> {
+            Object b = body(req, "PerformanceConfig");
+            return response(200, jmx(operationsJmxPool, () -> fn(perf, "set-perf-configs").invoke(dynamicEnvironmentComponent, b, true)));
+        }))));
+        routes.add(make.invoke(GET, "/v1/performance/status", h(req -> checked(ops,
+            () -> response(200, jmx(operationsJmxPool, () -> fn("norberix.jmx.properties", "get-dse-performance-status").invoke()))))));
+        routes.add(make.invoke(GET, "/v1/performance/slowest-queries", h(req -> response(200, fn(perf, "slowest-queries").invoke()))));
+        final Object[] mdb = {monitoredDatabase};
+        routes.add(make.invoke(GET, "/v1/solr/cores", h(req -> checked(ops,
+            () -> response(200, jmx(operationsJmxPool, () -> fn(solr, "core-index-sizes").invoke()))))));
+        routes.add(make.invoke(POST, "/v1/solr/cores/:core", h(req -> checked(mdb, () -> {
+            Object b = body(req, "CreateSolrCoreRequest");
+            fn(solr, "build-core").invoke(RT.get(monitoredDatabase, k("monitored-connection")), param(req, "core"),
+                RT.get(b, k("schema.xml")), RT.get(b, k("solrconfig.xml")));
+            return response(201, RT.map(k("core"), param(req, "core")));
+        }))));
+        routes.add(make.invoke(GET, "/v1/solr/cores/:core/schema", h(req -> checked(mdb, () -> found(
+            fn(solr, "get-schema").invoke(RT.get(monitoredDatabase, k("monitored-connection")), param(req, "core")))))));
+        routes.add(make.invoke(GET, "/v1/bestpractice/:rule", h(req -> checked(opsEnv, () -> {
+            final Object rule = RT.get(((clojure.lang.IDeref) RT.var("norberix.bestpractice.rules", "rule-map").getRawRoot()).deref(),
+                k(String.valueOf(param(req, "rule"))));
+            return rule == null ? response(404, RT.map(k("message"), "No such rule"))
+                : response(200, jmx(operationsJmxPool, () -> ((IFn) rule).invoke(dynamicEnvironmentComponent)));
+        }))));
+        routes.add(make.invoke(GET, "/v1/nodedetails", h(req -> checked(ops, () -> response(200, jmx(operationsJmxPool,
+            () -> fn("clojure.core", "merge").invoke(fn("norberix.nodedetails", "get-realtime-values").invoke(dynamicEnvironmentComponent),
+                fn("norberix.nodedetails", "get-shorttime-values").invoke(dynamicEnvironmentComponent, monitoredDatabase),
+                fn("norberix.nodedetails", "get-longtime-values").invoke(RT.get(nodedetailsComponent, k("alias")),
+                    RT.get(stompComponent, k("agent_rpc_broadcast_address")), dynamicEnvironmentComponent))))))));
+        routes.add(make.invoke(GET, "/v1/nodedetails/live", h(req -> checked(ops, () -> response(200, jmx(operationsJmxPool,
+            () -> fn("norberix.nodedetails", "get-live-info-details").invoke(dynamicEnvironmentComponent)))))));
+        routes.add(make.invoke(GET, "/v1/nodedetails/tasks", h(req -> checked(ops, () -> response(200, jmx(operationsJmxPool,
+            () -> fn("norberix.nodedetails.tasks", "get-tasks").invoke()))))));
+        routes.add(make.invoke(GET, "/v1/nodedetails/streams", h(req -> checked(ops, () -> response(200, jmx(operationsJmxPool,
+            () -> fn("norberix.nodedetails.streams", "streaming-details").invoke()))))));
+        routes.add(make.invoke(GET, "/v1/nodedetails/tmp-free-space", h(req ->
+            response(200, fn("norberix.nodedetails", "get-tmp-free-space").invoke()))));
+        routes.add(make.invoke(GET, "/v1/nodedetails/tables/:keyspace/:table", h(req -> checked(ops, () -> response(200,
+            jmx(operationsJmxPool, () -> fn("norberix.nodedetails", "get-table-metrics").invoke(param(req, "keyspace"),
+                param(req, "table"))))))));
+        routes.add(make.invoke(POST, "/v1/token-ranges", h(req -> checked(new Object[] {operationsJmxPool, monitoredDatabase}, () -> {
+            Object b = body(req, "GetTokenRangesRequest");
+            Object target = RT.get(RT.get(req, k("query-params")), "target", "1000");
+            return response(200, fn("norberix.nodedetails.token-ring", "token-ranges-file").invoke(monitoredDatabase,
+                operationsJmxPool, Long.parseLong(String.valueOf(target)), RT.get(b, k("ignoreks")), RT.get(b, k("ignoreta"))));
+        }))));
+        routes.add(make.invoke(POST, "/v1/ops/keyspaces/:keyspace/percent-to-transfer", h(req -> checked(ops, () -> {
+            Object b = body(req, "PercentToTransferRequest");
+            try {
+                return response(200, RT.map(k("percent"), jmx(operationsJmxPool, () -> fn("norberix.space-estimate",
+                    "get-perc-acquired").invoke(RT.get(b, k("token")), param(req, "keyspace"), RT.get(b, k("replication_strategy")),
+                    RT.get(b, k("strategy_options")), RT.get(b, k("partitioner"))))));
+            } catch (NumberFormatException e) {
+                return response(400, RT.map(k("message"), "Not a token: " + RT.get(b, k("token"))));
+            }
+        }))));
+        routes.add(make.invoke(POST, "/v1/ops/keyspaces/:keyspace/repair", h(req -> checked(new Object[] {repairComponent}, () -> {
+            Object b = body(req, "RepairRequest");
+            Object id = UUID.randomUUID().toString();
+            fn("norberix.request", "set-op-started").invoke(id);
+            try {
+                ((IFn) RT.get(repairComponent, k("send-repair"))).invoke(RT.assoc(RT.assoc(b, k("req-id"), id),
+                    k("keyspace"), param(req, "keyspace")));
+            } catch (Exception e) {
+                fn("norberix.request", "set-op-finished").invoke(id, "error", "repair", String.valueOf(e.getMessage()));
+            }
+            return started(id);
+        }))));
+        final Object[] dsr = {distributedRepairComponent};
+        routes.add(make.invoke(POST, "/v1/repair-keyspaces/:id", h(req -> checked(dsr, () -> {
+            Object b = body(req, "RepairKeyspacesRequest");
+            Object q = RT.get(req, k("query-params"));
+            Object enqueued = fn("norberix.nodedetails.distributed-repair", "repair-keyspaces").applyTo(RT.seq(new Object[] {
+                distributedRepairComponent, param(req, "id"), RT.get(b, k("keyspaces")), RT.get(b, k("ignore-tables"), PersistentVector.EMPTY),
+                Long.parseLong((String) RT.get(q, "target", "1048576")), Long.parseLong((String) RT.get(q, "timeout", "3600")),
+                Long.parseLong((String) RT.get(q, "max-retries", "3")), Long.parseLong((String) RT.get(q, "min-repair-time", "0")),
+                Boolean.parseBoolean((String) RT.get(q, "sequential", "false"))}));
+            return response(RT.booleanCast(enqueued) ? 202 : 200, RT.map(k("id"), param(req, "id")));
+        }))));
+        routes.add(make.invoke(GET, "/v1/repair-keyspaces/:id/status", h(req -> checked(dsr, () -> {
+            Object s = fn("norberix.nodedetails.distributed-repair", "repair-keyspaces-status").invoke(distributedRepairComponent,
+                param(req, "id"));
+            return s == null ? response(404, RT.map(k("message"), "No such task"))
+                : response(200, fn("norberix.nodedetails.distributed-repair", "wrap-status-response").invoke(s));
+        }))));
+        routes.add(make.invoke(POST, "/v1/repair-keyspaces/:id/pause", h(req -> checked(dsr, () ->
+            fn("norberix.nodedetails.distributed-repair", "pause-repair-keyspaces").invoke(distributedRepairComponent,
+                param(req, "id")) == null ? response(404, RT.map(k("message"), "Not the current task"))
+                : response(200, RT.map(k("id"), param(req, "id")))))));
         routes.add(h(req -> response(404, RT.map(k("message"), "Not found"))));
         return fn("compojure.core", "routes").applyTo(RT.seq(routes));
     }

@@ -1,6 +1,7 @@
 package norberix.nodedetails;
 
 import clojure.lang.AFunction;
+import clojure.lang.IAtom;
 import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
@@ -28,6 +29,8 @@ public final class distributed_repair$looping_execute_repairs extends AFunction 
         Object pool = RT.get(drc, RT.keyword(null, "db-pool"));
         Object cts = RT.get(drc, RT.keyword(null, "current-task-status"));
         Object taskId = RT.get(task, SubrangeRepairTask.TASK_ID);
+        // A pill left over from the task paused before this one is not meant for it.
+        ((IAtom) RT.get(drc, RT.keyword(null, "current-repair"))).compareAndSet(Keyword.intern("poison-pill"), null);
         Object status = RT.get(((IDeref) cts).deref(), SubrangeRepairTaskStatus.STATUS);
         if (status == Keyword.intern("pending") || status == Keyword.intern("planning")) {
             call("swap-and-update-task-status", cts, taskId, pool, fn("mark-status-planning"), System.currentTimeMillis());

@@ -16,6 +16,10 @@ public final class distributed_repair$pause_repair_keyspaces extends AFunction {
         Object paused;
         // Held until the task is out of memory, so that the repair loop cannot mark it running again in between.
         synchronized (current) {
+            Object status = RT.get(((clojure.lang.IDeref) current).deref(), SubrangeRepairTaskStatus.STATUS);
+            if (status == RT.keyword(null, "success") || status == RT.keyword(null, "error")) {
+                return null;
+            }
             paused = ((IFn) swapAndUpdate.getRawRoot()).invoke(current, taskId, RT.get(c, RT.keyword(null, "db-pool")),
                 RT.var("clojure.core", "assoc").getRawRoot(), SubrangeRepairTaskStatus.STATUS, RT.keyword(null, "paused"));
             if (paused == null) {

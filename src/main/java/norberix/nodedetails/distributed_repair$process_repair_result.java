@@ -33,31 +33,37 @@ public final class distributed_repair$process_repair_result extends AFunction {
         String outcome = success ? "success" : failed ? "error" : "pending";
         Object taskId = RT.get(repair, SubrangeRepair.TASK_ID);
         Lock write = ((ReentrantReadWriteLock) lock.getRawRoot()).writeLock();
-        write.lock();
-        try {
-            PreparedStatement r = (PreparedStatement) updateRepairPrepStmt;
-            r.setString(1, outcome);
-            r.setLong(2, attempts);
-            r.setLong(3, start);
-            r.setLong(4, duration);
-            r.setObject(5, RT.get(repair, SubrangeRepair.ID));
-            r.executeUpdate();
-            Object s = ((IFn) swapIfCurrent.getRawRoot()).applyTo(RT.listStar(cts, taskId, updateStats.getRawRoot(),
-                RT.seq(new Object[]{duration, success ? size : 0L, failed ? size : 0L, success ? 1L : 0L, failed ? 1L : 0L})));
-            if (s != null) {
-                PreparedStatement st = (PreparedStatement) updateStatusPrepStmt;
-                st.setLong(1, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.DURATION)));
-                st.setLong(2, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.COMPLETED_SIZE)));
-                st.setLong(3, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.FAILED_SIZE)));
-                st.setLong(4, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.COMPLETED_COUNT)));
-                st.setLong(5, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.FAILED_COUNT)));
-                st.setObject(6, taskId);
-                st.executeUpdate();
+        // Under the task status lock: a task paused or replaced meanwhile keeps this repair pending, to run again.
+        synchronized (cts) {
+            if (!Util.equiv(taskId, RT.get(((IDeref) cts).deref(), SubrangeRepairTaskStatus.TASK_ID))) {
+                return repair;
             }
-        } catch (SQLException e) {
-            throw Util.sneakyThrow(e);
-        } finally {
-            write.unlock();
+            write.lock();
+            try {
+                PreparedStatement r = (PreparedStatement) updateRepairPrepStmt;
+                r.setString(1, outcome);
+                r.setLong(2, attempts);
+                r.setLong(3, start);
+                r.setLong(4, duration);
+                r.setObject(5, RT.get(repair, SubrangeRepair.ID));
+                r.executeUpdate();
+                Object s = ((IFn) swapIfCurrent.getRawRoot()).applyTo(RT.listStar(cts, taskId, updateStats.getRawRoot(),
+                    RT.seq(new Object[]{duration, success ? size : 0L, failed ? size : 0L, success ? 1L : 0L, failed ? 1L : 0L})));
+                if (s != null) {
+                    PreparedStatement st = (PreparedStatement) updateStatusPrepStmt;
+                    st.setLong(1, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.DURATION)));
+                    st.setLong(2, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.COMPLETED_SIZE)));
+                    st.setLong(3, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.FAILED_SIZE)));
+                    st.setLong(4, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.COMPLETED_COUNT)));
+                    st.setLong(5, RT.longCast(RT.get(s, SubrangeRepairTaskStatus.FAILED_COUNT)));
+                    st.setObject(6, taskId);
+                    st.executeUpdate();
+                }
+            } catch (SQLException e) {
+                throw Util.sneakyThrow(e);
+            } finally {
+                write.unlock();
+            }
         }
         long min = RT.longCast(RT.get(task, SubrangeRepairTask.MIN_REPAIR_TIME, 0L)) * 1000;
         if (duration < min) {

@@ -11,7 +11,7 @@ import norberix.component_utils.ValidState;
 // (defrecord RequestComponent [stomp-component]): request statuses go out through the stomp
 // component while it runs; without it they are only kept for the HTTP API.
 public class RequestComponent extends norberix.Record implements Lifecycle, ValidState {
-    static final Keyword STOMP = RT.keyword(null, "stomp-component");
+    static final Keyword STOMP = RT.keyword(null, "stomp-component"), SEND = RT.keyword(null, "send-fn");
     private static final Var setupRequests = RT.var("norberix.request", "setup-requests");
 
     public RequestComponent(Object stompComponent) {
@@ -20,18 +20,19 @@ public class RequestComponent extends norberix.Record implements Lifecycle, Vali
 
     public Object start() {
         final Object stomp = get(STOMP);
-        ((IFn) setupRequests.getRawRoot()).invoke(new AFunction() {
+        IFn send = new AFunction() {
             public Object invoke(Object channel, Object msg) {
                 Object send = RT.get(stomp, RT.keyword(null, "send-message-fn"));
                 return send == null ? null : ((IFn) send).invoke(channel, msg);
             }
-        });
-        return this;
+        };
+        ((IFn) setupRequests.getRawRoot()).invoke(send);
+        return assoc(SEND, send);
     }
 
     public Object stop() {
         ((IFn) setupRequests.getRawRoot()).invoke(null);
-        return this;
+        return without(SEND);
     }
 
     public Object rebuild_QMARK_(Object other) {
@@ -39,6 +40,6 @@ public class RequestComponent extends norberix.Record implements Lifecycle, Vali
     }
 
     public Object started_QMARK_() {
-        return true;
+        return get(SEND) != null;
     }
 }

@@ -96,7 +96,7 @@ class RestoreNodeTest {
                         return null;
                     }
                 }))));
-        r("restore").invoke(RT.map(k("session"), session), pool, null, RT.map(k("send-message-fn"), new AFunction() {
+        r("restore").invoke(RT.map(k("monitored-connection"), session), pool, null, RT.map(k("send-message-fn"), new AFunction() {
             public Object invoke(Object channel, Object msg) {
                 return sent.add(RT.vector(channel, msg));
             }

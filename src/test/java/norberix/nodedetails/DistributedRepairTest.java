@@ -126,6 +126,8 @@ class DistributedRepairTest {
         redefined(() -> {
             Path dir = Files.createTempDirectory("dsr");
             Object c = start(component(dir, Set.of(), 5));
+            // as a task paused between two repairs leaves it
+            ((clojure.lang.IAtom) RT.get(c, k("current-repair"))).reset(k("poison-pill"));
             assertTrue(repair(c, "t-1", 1));
             assertFalse(repair(c, "t-1", 1));
             Object done = awaitStatus(c, "t-1", SUCCESS);
