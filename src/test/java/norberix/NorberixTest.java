@@ -145,7 +145,9 @@ class NorberixTest {
             }
         }
         assertEquals(List.of("stop a", "fail a", "stop a", "start a 1", "stop b", "start b 1"), events);
-        Object b = RT.get(((Atom) RT.var("norberix.config-service", "system-state").getRawRoot()).deref(), Keyword.intern("b"));
+        Atom state = (Atom) RT.var("norberix.config-service", "system-state").getRawRoot();
+        Object b = RT.get(state.deref(), Keyword.intern("b"));
+        state.reset(RT.map());
         assertEquals(true, RT.get(RT.get(b, Keyword.intern("a")), Part.STARTED));
     }
 

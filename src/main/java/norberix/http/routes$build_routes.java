@@ -375,6 +375,47 @@ public final class routes$build_routes extends AFunction {
             fn("norberix.nodedetails.distributed-repair", "pause-repair-keyspaces").invoke(distributedRepairComponent,
                 param(req, "id")) == null ? response(404, RT.map(k("message"), "Not the current task"))
                 : response(200, RT.map(k("id"), param(req, "id")))))));
+        // the node's process: start, stop (draining first when asked) and restart; the diagnostics tarballs
+        final String proc = "norberix.cassandra-process", support = "norberix.support";
+        final Function<Object, Object> processOpts = req -> RT.map(k("timeout"), number(RT.get(RT.get(req, k("query-params")), "timeout", "600")),
+            k("drain_first"), "true".equals(RT.get(RT.get(req, k("query-params")), "drain_first")));
+        routes.add(make.invoke(POST, "/v1/cassandra/start", h(req -> checked(env, () -> async(id ->
+            fn(proc, "linux-start-daemon").invoke(dynamicEnvironmentComponent, RT.assoc(processOpts.apply(req), k("req-id"), id)))))));
+        routes.add(make.invoke(POST, "/v1/cassandra/stop", h(req -> checked(opsEnv, () -> async(id ->
+            fn(proc, "linux-stop-daemon").invoke(dynamicEnvironmentComponent, operationsJmxPool,
+                RT.assoc(processOpts.apply(req), k("req-id"), id)))))));
+        routes.add(make.invoke(POST, "/v1/cassandra/restart", h(req -> checked(opsEnv, () -> async(id -> {
+            Object opts = RT.assoc(processOpts.apply(req), k("req-id"), id);
+            Object stopped = fn(proc, "linux-stop-daemon").invoke(dynamicEnvironmentComponent, operationsJmxPool, opts);
+            return k("success").equals(RT.get(stopped, k("state")))
+                ? fn(proc, "linux-start-daemon").invoke(dynamicEnvironmentComponent, opts) : stopped;
+        })))));
+        final Object wrapper = RT.get(operationsJmxPool, k("wrapper-fn"));
+        routes.add(make.invoke(GET, "/v1/diagnostics/system-log-exists", h(req -> checked(env, () -> response(200,
+            RT.map(k("log_exists"), fn(support, "cassandra-system-log-exists?").invoke(dynamicEnvironmentComponent)))))));
+        routes.add(make.invoke(GET, "/v1/diagnostics/size", h(req -> checked(opsEnv, () -> {
+            try {
+                return response(200, fn(support, "diagnostic-file-size").invoke(dynamicEnvironmentComponent, monitoredDatabase, wrapper));
+            } catch (ExceptionInfo e) {
+                return response(507, RT.map(k("message"), e.getMessage()));
+            }
+        }))));
+        final Function<Object, Object> tarball = f -> f == null ? response(500, RT.map(k("message"), "Could not make the tarball"))
+            : RT.map(k("status"), 200L, k("body"), f, k("headers"), RT.map("Content-Type", "application/gzip",
+                "Content-Disposition", "attachment; filename=" + ((java.io.File) f).getName()));
+        routes.add(make.invoke(GET, "/v1/diagnostics", h(req -> checked(opsEnv, () -> {
+            try {
+                fn(support, "diagnostic-file-size").invoke(dynamicEnvironmentComponent, monitoredDatabase, wrapper);
+            } catch (ExceptionInfo e) {
+                return response(507, RT.map(k("message"), e.getMessage()));
+            }
+            return tarball.apply(fn(support, "make-support-tarball").invoke(dynamicEnvironmentComponent, monitoredDatabase,
+                storageDatabase, wrapper));
+        }))));
+        routes.add(make.invoke(GET, "/v1/diagnostics/insights", h(req -> checked(opsEnv, () -> {
+            Object f = fn(support, "make-insights-tarball").invoke(dynamicEnvironmentComponent, wrapper);
+            return f == null ? response(404, RT.map(k("message"), "No insights data")) : tarball.apply(f);
+        }))));
         routes.add(h(req -> response(404, RT.map(k("message"), "Not found"))));
         return fn("compojure.core", "routes").applyTo(RT.seq(routes));
     }

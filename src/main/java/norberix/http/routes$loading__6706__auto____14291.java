@@ -18,7 +18,8 @@ public final class routes$loading__6706__auto____14291 extends AFunction {
                                            "norberix.backups.snapshots", "norberix.backups.cleanup", "norberix.backups.destinations", "norberix.backups.pit",
                                            "norberix.backups.restore", "norberix.nodedetails.performance", "norberix.enterprise.solr", "norberix.bestpractice.rules",
                                            "norberix.nodedetails", "norberix.nodedetails.tasks", "norberix.nodedetails.streams",
-                                           "norberix.nodedetails.token-ring", "norberix.space-estimate", "norberix.nodedetails.distributed-repair"}) {
+                                           "norberix.nodedetails.token-ring", "norberix.space-estimate", "norberix.nodedetails.distributed-repair",
+                                           "norberix.cassandra-process", "norberix.support"}) {
                 req.invoke(Symbol.intern(ns));
             }
         } finally {

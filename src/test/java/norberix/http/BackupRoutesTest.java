@@ -25,7 +25,7 @@ import org.junit.jupiter.api.io.TempDir;
 /** The backup routes on the node that .ci/run starts (JMX 7199, CQL 9042), with no STOMP link. */
 class BackupRoutesTest {
     static final String BASE = "http://127.0.0.1:61633/v1/";
-    static Lifecycle pool, requests, reporter, sync, server;
+    static Lifecycle destinations, pool, requests, reporter, sync, server;
     static Object dec;
     @TempDir
     static Path tmp;
@@ -40,13 +40,18 @@ class BackupRoutesTest {
     }
 
     @BeforeAll
-    static void start() {
+    static void start() throws Exception {
         try (Cluster c = Cluster.builder().addContactPoint("127.0.0.1").withPort(9042).withoutJMXReporting().build();
              Session s = c.connect()) {
             s.execute("CREATE KEYSPACE IF NOT EXISTS routes_ks WITH replication = {'class':'SimpleStrategy','replication_factor':1}");
             s.execute("CREATE TABLE IF NOT EXISTS routes_ks.t1 (id int PRIMARY KEY, v text)");
             s.execute("INSERT INTO routes_ks.t1 (id, v) VALUES (1, 'one')");
         }
+        Files.createDirectories(tmp.resolve("agent/bin"));
+        Path yaml = Files.writeString(Files.createDirectories(tmp.resolve("agent/conf")).resolve("address.yaml"), "jmx_host: 127.0.0.1\n");
+        fn("norberix.environment.static", "collect!").invoke(yaml.toString(), null);
+        Files.writeString(tmp.resolve("commitlog_archiving.properties"), "archive_command=\n");
+        destinations = (Lifecycle) ((Lifecycle) fn("norberix.backups.destinations", "build-DestinationService").invoke(RT.map())).start();
         pool = (Lifecycle) ((Lifecycle) fn("norberix.jmx", "build-JMXComponent").invoke(
             RT.map(kw("jmx_host"), "127.0.0.1", kw("jmx_port"), 7199L), 2L, null)).start();
         dec = ((Lifecycle) RT.assoc(fn("norberix.environment.dynamic", "build-DynamicEnvironmentComponent").invoke(
@@ -114,10 +119,10 @@ class BackupRoutesTest {
 
     @Test
     void enablingPointInTimeWritesThePropertiesAndDisablingUndoesIt() throws Exception {
-        assertEquals(Boolean.TRUE, RT.get(call("POST", "backups/pit/enable", "{}"), "enabled"));
+        assertEquals(Boolean.TRUE, RT.get(call("POST", "backups/pit/enable", "{}"), kw("enabled")));
         String props = Files.readString(tmp.resolve("commitlog_archiving.properties"));
         assertTrue(props.contains("archive_command="), props);
-        assertEquals(Boolean.FALSE, RT.get(call("POST", "backups/pit/disable", "{}"), "enabled"));
-        assertEquals(Boolean.FALSE, RT.get(call("GET", "backups/pit/properties", null), "enabled"));
+        assertEquals(Boolean.FALSE, RT.get(call("POST", "backups/pit/disable", "{}"), kw("enabled")));
+        assertEquals(Boolean.FALSE, RT.get(call("GET", "backups/pit/properties", null), kw("enabled")));
     }
 }

@@ -1,0 +1,29 @@
+package norberix;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.io.File;
+
+// A no-arg fn for each rolled-over agent log (agent.log.1 ...).
+public final class support$get_agent_rollover_logs extends AFunction {
+    private static final Var candidatePaths = RT.var("norberix.environment.utils", "candidate-paths");
+
+    public Object invoke(Object dec) {
+        PersistentVector out = PersistentVector.EMPTY;
+        for (ISeq s = RT.seq(((IFn) candidatePaths.getRawRoot()).invoke(dec, RT.keyword(null, "agent-log"), "")); s != null; s = s.next()) {
+            File[] files = ((File) s.first()).listFiles((d, n) -> n.matches("agent\\.log\\.\\d+"));
+            for (final File f : files == null ? new File[0] : files) {
+                out = out.cons(new AFunction() {
+                    public Object invoke() {
+                        return f;
+                    }
+                });
+            }
+        }
+        return RT.seq(out);
+    }
+}
