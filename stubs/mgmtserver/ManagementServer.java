@@ -42,10 +42,15 @@ public class ManagementServer {
     public static StompConnection startClient(int port, final String config, final PrintStream out, String... channels)
             throws Exception {
         final StompConnection conn = new StompConnection("127.0.0.1:" + port, null, null, false, false);
+        final String probe = "{\"probe\":\"" + java.util.UUID.randomUUID() + "\"}";
+        final java.util.concurrent.CountDownLatch subscribed = new java.util.concurrent.CountDownLatch(1);
         conn.addListener(new StompConnection.Listener() {
             public void onMessage(Map<String, String> headers, byte[] buf, int offset, int length) {
                 String body = new String(buf, offset, length, StandardCharsets.UTF_8);
                 if (headers.get("node-id") == null) {
+                    if (body.equals(probe)) {
+                        subscribed.countDown();
+                    }
                     return;
                 }
                 out.println("agent " + headers.get("node-id") + " -> " + headers.get("destination") + " " + body);
@@ -61,6 +66,14 @@ public class ManagementServer {
         conn.connect();
         for (String c : channels) {
             conn.subscribe(c);
+        }
+        // The broker takes this client's frames in order: once its own message comes back, it hears what
+        // agents connecting after this send.
+        if (channels.length > 0) {
+            conn.send(channels[0], probe.getBytes(StandardCharsets.UTF_8));
+            if (!subscribed.await(30, java.util.concurrent.TimeUnit.SECONDS)) {
+                throw new IllegalStateException("the broker did not take the subscriptions to " + String.join(" ", channels));
+            }
         }
         return conn;
     }

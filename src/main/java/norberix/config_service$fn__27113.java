@@ -29,6 +29,9 @@ public final class config_service$fn__27113 extends AFunction {
     });
     // The one retry waiting: the next request's outcome replaces it, so retries never pile up.
     private static ScheduledFuture<?> pending;
+    // Held while the running system is changed: by each request here, by start-system! and by -stop,
+    // so that none of them works on a system that another is replacing.
+    static final Object LOCK = new Object();
     private static final Var queue = RT.var("norberix.config-service", "system-queue");
     private static final Var systemState = RT.var("norberix.config-service", "system-state");
     private static final Var startSystem = RT.var("norberix.config-service", "start-system!");
@@ -69,7 +72,16 @@ public final class config_service$fn__27113 extends AFunction {
      * wait for its retry.
      */
     private static Object restart(Object keys) {
-        Object system = stopOnly(((IDeref) systemState.getRawRoot()).deref(), PersistentHashSet.create(RT.seq(keys)));
+        Object system = ((IDeref) systemState.getRawRoot()).deref();
+        // a request for components that are no longer there, as after -stop, changes nothing
+        boolean there = false;
+        for (ISeq s = RT.seq(keys); s != null && !there; s = s.next()) {
+            there = RT.get(system, s.first()) != null;
+        }
+        if (!there) {
+            return system;
+        }
+        system = stopOnly(system, PersistentHashSet.create(RT.seq(keys)));
         ((IFn) reset.getRawRoot()).invoke(systemState.getRawRoot(), system);
         system = ((IFn) updateSystem.getRawRoot()).invoke(system, keys);
         Object failed = RT.get(RT.meta(system), FAILED);
@@ -107,6 +119,16 @@ public final class config_service$fn__27113 extends AFunction {
             }
         }
         return RT.seq(keys);
+    }
+
+    /** Drops the retry waiting, if any: for -stop. */
+    static void cancelRetry() {
+        synchronized (LOCK) {
+            if (pending != null) {
+                pending.cancel(false);
+                pending = null;
+            }
+        }
     }
 
     private static long attempt(Object msg) {
@@ -149,7 +171,9 @@ public final class config_service$fn__27113 extends AFunction {
                 for (Object m : new Object[] {msg, next}) {
                     try {
                         if (m != null) {
-                            handle(m);
+                            synchronized (LOCK) {
+                                handle(m);
+                            }
                         }
                     } catch (Throwable e) {
                         log.error("System restart failed", e);

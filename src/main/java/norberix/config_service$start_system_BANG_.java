@@ -14,10 +14,12 @@ public final class config_service$start_system_BANG_ extends AFunction {
     private static final Logger log = Logger.getLogger("norberix.config-service");
 
     public Object invoke(Object oldSystem, Object newSystem) {
-        Object system = ((IFn) replace.getRawRoot()).invoke(oldSystem, newSystem);
-        Object started = ((IFn) updateSystem.getRawRoot()).invoke(system, RT.keys(system));
-        ((IFn) reset.getRawRoot()).invoke(systemState.getRawRoot(), started);
-        log.info("System started with components " + RT.keys(started));
-        return started;
+        synchronized (config_service$fn__27113.LOCK) {
+            Object system = ((IFn) replace.getRawRoot()).invoke(oldSystem, newSystem);
+            Object started = ((IFn) updateSystem.getRawRoot()).invoke(system, RT.keys(system));
+            ((IFn) reset.getRawRoot()).invoke(systemState.getRawRoot(), started);
+            log.info("System started with components " + RT.keys(started));
+            return started;
+        }
     }
 }

@@ -25,9 +25,13 @@ public final class norberix$_stop extends RestFn {
             return null;
         }
         log.info("Stopping norberix agent");
-        Object system = ((IDeref) systemState.getRawRoot()).deref();
-        ((IFn) stopRespectingDeps.getRawRoot()).invoke(system, RT.keys(system), system);
-        ((IFn) reset.getRawRoot()).invoke(systemState.getRawRoot(), RT.map());
+        // after a restart under way ends, and with no retry left to start components again
+        synchronized (config_service$fn__27113.LOCK) {
+            config_service$fn__27113.cancelRetry();
+            Object system = ((IDeref) systemState.getRawRoot()).deref();
+            ((IFn) stopRespectingDeps.getRawRoot()).invoke(system, RT.keys(system), system);
+            ((IFn) reset.getRawRoot()).invoke(systemState.getRawRoot(), RT.map());
+        }
         log.info("Agent stopped");
         latch.countDown();
         return null;

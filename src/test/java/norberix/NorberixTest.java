@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class NorberixTest {
-    static final List<String> events = new ArrayList<>();
+    static final List<String> events = java.util.Collections.synchronizedList(new ArrayList<>());
 
     /** A component with one setting that logs its starts and stops. */
     static class Part extends Record implements Lifecycle, ValidState {
@@ -74,11 +74,14 @@ class NorberixTest {
         for (int i = 0; i < 600 && RT.count(state.deref()) == 0; i++) {
             Thread.sleep(100);
         }
-        assertTrue(RT.count(state.deref()) > 0, "no component started");
-        assertEquals(7199L, RT.get(((Atom) RT.var("norberix.conf", "settings").getRawRoot()).deref(), Keyword.intern("jmx_port")));
-        assertTrue(RT.get(state.deref(), Keyword.intern("stomp-component")) != null);
-        assertTrue(RT.get(((Atom) RT.var("norberix.environment.static", "static-env").getRawRoot()).deref(), Keyword.intern("agent")) != null);
-        fn("norberix.norberix", "-stop").invoke();
+        try {
+            assertTrue(RT.count(state.deref()) > 0, "no component started");
+            assertEquals(7199L, RT.get(((Atom) RT.var("norberix.conf", "settings").getRawRoot()).deref(), Keyword.intern("jmx_port")));
+            assertTrue(RT.get(state.deref(), Keyword.intern("stomp-component")) != null);
+            assertTrue(RT.get(((Atom) RT.var("norberix.environment.static", "static-env").getRawRoot()).deref(), Keyword.intern("agent")) != null);
+        } finally {
+            fn("norberix.norberix", "-stop").invoke();
+        }
         assertNull(main.get(30, TimeUnit.SECONDS));
         assertEquals(0, RT.count(state.deref()));
     }
@@ -111,6 +114,7 @@ class NorberixTest {
             assertSame(RT.get(old, Keyword.intern("c")), RT.get(state.deref(), Keyword.intern("c")));
         } finally {
             buildSystem.bindRoot(realBuild);
+            ((Atom) RT.var("norberix.config-service", "system-state").getRawRoot()).reset(RT.map());
         }
     }
 

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class BackupNamesTest {
     static Object clj(String code) {
         return RT.var("clojure.core", "load-string").invoke(
-                "(require '[norberix.backups.common :as c] '[norberix.backups.entities :as e] '[clojure.java.io :as io])\n" + code);
+                "(ns norberix.backups.names-test (:require [norberix.backups.common :as c] [norberix.backups.entities :as e] [clojure.java.io :as io]))\n" + code);
     }
 
     @Test

@@ -12,8 +12,9 @@ import org.junit.jupiter.api.io.TempDir;
 class BackupSyncTest {
     static Object clj(String code) {
         return RT.var("clojure.core", "load-string").invoke(
-                "(require '[norberix.backups.sync :as s] '[norberix.backups.destinations :as d] 'norberix.backups.destinations.local"
-                        + " '[norberix.backups.entities :as e] '[norberix.backups.reporting :as r] '[clojure.java.io :as io])\n" + code);
+                "(ns norberix.backups.sync-test (:require [norberix.backups.sync :as s] [norberix.backups.destinations :as d]"
+                        + " norberix.backups.destinations.local [norberix.backups.entities :as e] [norberix.backups.reporting :as r]"
+                        + " [clojure.java.io :as io]))\n" + code);
     }
 
     static final String SETUP = "(defn snap [root tag files] (let [dir (io/file root \"data/ks1/t1-0a1b/snapshots\" tag)]"

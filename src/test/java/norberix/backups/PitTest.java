@@ -12,7 +12,7 @@ import org.junit.jupiter.api.io.TempDir;
 class PitTest {
     static Object clj(Path tmp, String code) {
         return RT.var("clojure.core", "load-string").invoke(
-                "(require '[norberix.backups.pit :as pit] 'norberix.environment.utils '[clojure.java.io :as io])\n"
+                "(ns norberix.backups.pit-test (:require [norberix.backups.pit :as pit] norberix.environment.utils [clojure.java.io :as io]))\n"
                         + "(def root \"" + tmp.toString().replace("\\", "/") + "\")\n"
                         + "(defn in-conf [f] (with-redefs [norberix.environment.utils/get-file (fn [_ n & _] (if (.endsWith n \".template\") (throw (ex-info \"not found\" {})) (io/file root n)))] (f)))\n" + code);
     }

@@ -12,9 +12,9 @@ import org.junit.jupiter.api.io.TempDir;
 class SnapshotsTest {
     static Object clj(String root, String code) {
         return RT.var("clojure.core", "load-string").invoke(
-                "(require '[norberix.backups.snapshots :as sn] '[norberix.backups.cleanup :as cl] '[norberix.backups.sync :as s]"
-                        + " '[norberix.backups.destinations :as d] 'norberix.backups.destinations.local '[norberix.backups.reporting :as r]"
-                        + " '[clojure.java.io :as io])\n"
+                "(ns norberix.backups.snapshots-test (:require [norberix.backups.snapshots :as sn] [norberix.backups.cleanup :as cl]"
+                        + " [norberix.backups.sync :as s] [norberix.backups.destinations :as d] norberix.backups.destinations.local"
+                        + " [norberix.backups.reporting :as r] [clojure.java.io :as io]))\n"
                         + "(def root \"" + root.replace("\\", "/") + "\")\n"
                         + "(defn snap [dd ks table tag files] (let [dir (io/file root dd ks table \"snapshots\" tag)] (.mkdirs dir)"
                         + " (doseq [[n c] files] (spit (io/file dir n) c)) dir))\n"
@@ -52,7 +52,7 @@ class SnapshotsTest {
 
     @Test
     void aSyncedSnapshotIsListedAtTheDestinationAndCleanedUpThere(@TempDir Path tmp) {
-        Object r = clj(tmp.toString(), "(def dec {:dynamic-env {:host-id \"h1\"}})"
+        Object r = clj(tmp.toString(), "(def denv {:dynamic-env {:host-id \"h1\"}})"
                 + "(d/save-destination! \"loc\" {:provider \"local\" :path (str root \"/dest\")})"
                 + "(let [p (promise) rep (.start (assoc (r/build-BackupServiceReporterComponent {}) :stomp-component {:send-message-fn (fn [& _])}))"
                 + "      sc (.start (assoc (s/build-BackupSyncComponent {}) :backup-service-reporter-component rep))"
@@ -60,9 +60,9 @@ class SnapshotsTest {
                 + "  (s/synchronize-files files @s/queued-backup-jobs {:destinations [\"loc\"] :cassandra-id \"h1\" :report-fn (fn [& _])"
                 + "   :snapshot-metadata (sn/snapshot-metadata t1 (sn/snapshot-info->kscf-map t1 info) files nil nil) :callback #(deliver p %)})"
                 + "  (deref p 20000 nil) (.stop sc) (.stop rep)"
-                + "  (let [listed (sn/paged-snapshot-info nil dec {:destination \"loc\"})"
-                + "        cleared (cl/clear-snapshots nil dec [t1] \"loc\")]"
-                + "    [(mapv (juxt :tag :status :size) listed) (count (:removed-sstables cleared)) (sn/list-snapshots-from-dest \"loc\" dec)"
+                + "  (let [listed (sn/paged-snapshot-info nil denv {:destination \"loc\"})"
+                + "        cleared (cl/clear-snapshots nil denv [t1] \"loc\")]"
+                + "    [(mapv (juxt :tag :status :size) listed) (count (:removed-sstables cleared)) (sn/list-snapshots-from-dest \"loc\" denv)"
                 + "     (cl/clear-snapshot-from-dirs t1 dirs) (.exists (io/file root \"d1/ks1/t1-0a/snapshots\" t2))]))");
         assertEquals(RT.vector(RT.vector("opscenter_b1_2024-01-02-03-04-05-UTC", "complete", 7L)), RT.first(r));
         assertEquals(3, RT.second(r));
