@@ -4,6 +4,8 @@
 . "$(dirname "$0")/env.sh"
 mkdir -p "$RUN/data"
 if [ -f "$RUN/cassandra.pid" ] && kill -0 "$(cat "$RUN/cassandra.pid")" 2>/dev/null; then echo "already running"; exit 0; fi
+# emptied here, not by the redirection below, which may come after the first look for the startup lines
+: > "$RUN/cassandra.log"
 nohup java -Xms512m -Xmx1g -XX:+UseG1GC $JAVA17 \
     -Dcassandra.config="file://$HERE/cassandra.yaml" -Dcassandra.storagedir="$RUN/data" \
     -Dlogback.configurationFile="$HERE/logback.xml" -Dcassandra.logdir="$RUN" \

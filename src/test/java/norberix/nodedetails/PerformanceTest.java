@@ -94,6 +94,8 @@ class PerformanceTest {
         DseStandIn dse = DseStandIn.start(port, freePort(), tmp);
         Object pool = ((Lifecycle) ((IFn) RT.var("norberix.jmx", "build-JMXComponent").getRawRoot()).invoke(
             RT.map(Keyword.intern("jmx_host"), "127.0.0.1", Keyword.intern("jmx_port"), (long) port), 1L, null)).start();
+        // nothing kept yet, as at the agent's start: a service that ran before in this JVM leaves its queries
+        ((clojure.lang.Atom) RT.var("norberix.nodedetails.performance", "slowest").getRawRoot()).reset(null);
         Object service = call("build-performanceService", RT.map(Keyword.intern("slow_query_refresh"), 1L,
             Keyword.intern("slow_query_past"), 86400L, Keyword.intern("slow_query_fetch_size"), 10L, Keyword.intern("slow_query_ignore"), RT.vector()));
         service = ((Lifecycle) RT.assoc(service, Keyword.intern("performance-jmx-pool"), pool)).start();
@@ -172,7 +174,12 @@ class PerformanceTest {
             session.execute("INSERT INTO dse_perf.node_slow_log (node_ip, date, duration, start_time, commands, table_names, source_ip, username)"
                 + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", InetAddress.getByName("127.0.0.1"), day, 700L, new Date(now),
                 List.of("select * from ks.t"), Set.of("ks.t"), InetAddress.getByName("127.0.0.1"), "bob");
-            Object days = jmx(7199, () -> call("update-slowest", RT.map(Keyword.intern("monitored-connection"), session), DAY, 10L, RT.vector(), null, null));
+            Object days;
+            try {
+                days = jmx(7199, () -> call("update-slowest", RT.map(Keyword.intern("monitored-connection"), session), DAY, 10L, RT.vector(), null, null));
+            } finally {
+                session.execute("TRUNCATE dse_perf.node_slow_log");
+            }
             Object kept = RT.first(RT.get(days, day.getTime()));
             assertEquals(700L, RT.get(kept, Keyword.intern("duration")));
             assertEquals("bob", RT.get(kept, Keyword.intern("user")));
