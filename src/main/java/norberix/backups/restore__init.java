@@ -401,9 +401,9 @@ public class restore__init {
                 RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "norberix/backups/restore.clj");
         // The newer totals format, with decimal rates and a unit letter. For example, "45%
         // 1.5MiB/s (avg: 2.25MiB/s)" gives percent=45, currentrate=1.5, currentunits=M,
-        // avgrate=2.25 and avgunits=M. Only G, K and M are accepted, and the unit must directly
-        // follow the number. Exactly one whitespace character comes before "(avg:".
-        const__28 = Pattern.compile("(?<percent>\\d*)%\\s*(?<currentrate>[\\d\\.]*)(?<currentunits>[GKM])iB/s\\s\\(avg:\\s(?<avgrate>[\\d\\.]*)(?<avgunits>[GKM])iB\\/s\\).*");
+        // avgrate=2.25 and avgunits=M. A rate under 1KiB/s has no unit letter ("512.000B/s"), and
+        // the unit must directly follow the number. Exactly one whitespace character comes before "(avg:".
+        const__28 = Pattern.compile("(?<percent>\\d*)%\\s*(?<currentrate>[\\d\\.]*)(?<currentunits>[GKM]?)i?B/s\\s\\(avg:\\s(?<avgrate>[\\d\\.]*)(?<avgunits>[GKM]?)i?B\\/s\\).*");
         const__29 = (Var) RT.var("norberix.backups.restore", "parse-totals-c*-360");
         const__32 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "totals-string"))})),
