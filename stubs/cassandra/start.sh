@@ -10,7 +10,7 @@ nohup java -Xms512m -Xmx1g -XX:+UseG1GC $JAVA17 \
     -Dcassandra.config="file://$HERE/cassandra.yaml" -Dcassandra.storagedir="$RUN/data" \
     -Dlogback.configurationFile="$HERE/logback.xml" -Dcassandra.logdir="$RUN" \
     -Dcassandra.jmx.local.port=7199 -Dcassandra-foreground=yes -Dcassandra.skip_wait_for_gossip_to_settle=0 \
-    -cp "$CP" org.apache.cassandra.service.CassandraDaemon > "$RUN/cassandra.log" 2>&1 &
+    -cp "$HERE:$CP" org.apache.cassandra.service.CassandraDaemon > "$RUN/cassandra.log" 2>&1 &
 echo $! > "$RUN/cassandra.pid"
 for i in $(seq 1 180); do
     if grep -q "Startup complete\|Starting listening for CQL clients" "$RUN/cassandra.log"; then echo "cassandra up (pid $(cat "$RUN/cassandra.pid"))"; exit 0; fi
