@@ -25,11 +25,17 @@ import java.util.stream.Stream;
 import javax.management.Attribute;
 import javax.management.AttributeList;
 import javax.management.DynamicMBean;
+import javax.management.ListenerNotFoundException;
 import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanInfo;
+import javax.management.MBeanNotificationInfo;
 import javax.management.MBeanOperationInfo;
 import javax.management.MBeanServer;
 import javax.management.MBeanServerFactory;
+import javax.management.NotificationBroadcasterSupport;
+import javax.management.NotificationEmitter;
+import javax.management.NotificationFilter;
+import javax.management.NotificationListener;
 import javax.management.ObjectName;
 import javax.management.openmbean.CompositeData;
 import javax.management.openmbean.CompositeDataSupport;
@@ -100,6 +106,27 @@ public final class DseStandIn {
         }
     }
 
+    /** A bean that takes notification listeners, as the node's StorageService does for repairs. */
+    public static class Emitter extends Bean implements NotificationEmitter {
+        private final NotificationBroadcasterSupport listeners = new NotificationBroadcasterSupport();
+
+        public void addNotificationListener(NotificationListener l, NotificationFilter f, Object handback) {
+            listeners.addNotificationListener(l, f, handback);
+        }
+
+        public void removeNotificationListener(NotificationListener l) throws ListenerNotFoundException {
+            listeners.removeNotificationListener(l);
+        }
+
+        public void removeNotificationListener(NotificationListener l, NotificationFilter f, Object handback) throws ListenerNotFoundException {
+            listeners.removeNotificationListener(l, f, handback);
+        }
+
+        public MBeanNotificationInfo[] getNotificationInfo() {
+            return new MBeanNotificationInfo[0];
+        }
+    }
+
     private static final CompositeType QUERY;
 
     static {
@@ -142,6 +169,9 @@ public final class DseStandIn {
         d.register("com.datastax.bdp:type=core,name=DseDaemon", new Bean().with("ReleaseVersion", VERSION));
         d.register("com.datastax.bdp:type=core,name=YamlLocation", new Bean().with("DseYamlLocation", dir.resolve("dse.yaml").toString()));
         d.register("com.datastax.bdp:type=search,name=SolrContainerPlugin", new Bean().with("Enabled", true));
+        String hostId = java.util.UUID.randomUUID().toString();
+        d.register("org.apache.cassandra.db:type=StorageService", new Emitter().with("LocalHostId", hostId)
+            .with("HostIdToEndpoint", new HashMap<>(Map.of(hostId, "127.0.0.1"))));
         for (String name : PERFORMANCE_OBJECTS) {
             Bean b = name.equals("CqlSlowLog") ? d.slowLog.with("Threshold", 200.0).with("TTL", 259200) : new Bean();
             d.register("com.datastax.bdp:type=performance objects,name=" + name, b.with("Enabled", name.equals("CqlSlowLog"))

@@ -17,6 +17,11 @@ for s in object container account; do
   fi
 done
 printf "${common}bind_port = $P\n[pipeline:main]\npipeline = catch_errors proxy-logging cache tempauth proxy-server\n[app:proxy-server]\nuse = egg:swift#proxy\naccount_autocreate = true\n[filter:tempauth]\nuse = egg:swift#tempauth\nuser_test_tester = testing .admin\nstorage_url_scheme = default\n[filter:cache]\nuse = egg:swift#memcache\nmemcache_servers = 127.0.0.1:11211\n[filter:catch_errors]\nuse = egg:swift#catch_errors\n[filter:proxy-logging]\nuse = egg:swift#proxy_logging\n" > "$D/etc/proxy-server.conf"
-pgrep -x memcached >/dev/null || memcached -u root -l 127.0.0.1 -p 11211 -d
-for s in object container account; do swift-$s-server "$D/etc/$s-server.conf" > "$D/run/$s.log" 2>&1 & done
-exec swift-proxy-server "$D/etc/proxy-server.conf"
+# Stopping this script (SIGTERM, Ctrl-C) ends every server it started.
+pids=()
+trap 'kill "${pids[@]}" 2>/dev/null' EXIT
+trap 'exit 143' TERM INT
+if ! pgrep -x memcached >/dev/null; then memcached -u root -l 127.0.0.1 -p 11211 & pids+=($!); fi
+for s in object container account; do swift-$s-server "$D/etc/$s-server.conf" > "$D/run/$s.log" 2>&1 & pids+=($!); done
+swift-proxy-server "$D/etc/proxy-server.conf" & pids+=($!)
+wait

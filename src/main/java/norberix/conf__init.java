@@ -54,6 +54,7 @@ public class conf__init {
         {"hosts", PersistentVector.create("127.0.0.1"), "to-vector", "[127.0.0.1]"},
         {"cassandra_port", 9042L, "string-to-int", 9042L},
         {"tmp_dir", System.getProperty("java.io.tmpdir") + "/norberix", "is-absolute-file-path?", "/var/lib/norberix/tmp"},
+        {"conf_path", System.getProperty("java.io.tmpdir") + "/norberix/conf", "is-absolute-file-path?", "/var/lib/norberix/conf"},
         {"metrics_enabled", Boolean.TRUE, "to-bool", Boolean.TRUE},
         {"poll_period", 60L, "string-to-int", 60L},
         {"status_reporting_interval", 20L, "string-to-int", 20L},

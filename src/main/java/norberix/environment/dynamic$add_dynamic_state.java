@@ -26,6 +26,7 @@ public final class dynamic$add_dynamic_state extends AFunction {
     private static final Var parsedYaml = RT.var("norberix.environment.dynamic", "parsed-cassandra-yaml");
     private static final Var addressState = RT.var("norberix.environment.dynamic", "address-state");
     private static final Var pitEnabled = RT.var("norberix.environment.dynamic", "get-pit-enabled");
+    private static final Var updateKerbFile = RT.var("norberix.environment.dynamic", "update-kerb-file");
     private static final Var merge = RT.var("clojure.core", "merge");
     private static final Keyword DYNAMIC_ENV = RT.keyword(null, "dynamic-env");
     private static final String RUNTIME = "java.lang:type=Runtime";
@@ -75,6 +76,10 @@ public final class dynamic$add_dynamic_state extends AFunction {
         }
         Object state = ((IFn) addressState.getRawRoot()).invoke(y, RT.get(orig, RT.keyword(null, "address-conf")), base);
         Object withState = RT.assoc(orig, DYNAMIC_ENV, state);
+        Object config = RT.get(orig, RT.keyword(null, "config"));
+        if (RT.get(config, RT.keyword(null, "kerberos_keytab")) != null && RT.get(config, RT.keyword(null, "kerberos_client_principal")) != null) {
+            ((IFn) updateKerbFile.getRawRoot()).invoke(withState, config);
+        }
         return RT.assoc(withState, DYNAMIC_ENV, RT.assoc(state, RT.keyword(null, "pit-enabled"),
                 ((IFn) pitEnabled.getRawRoot()).invoke(withState)));
     }

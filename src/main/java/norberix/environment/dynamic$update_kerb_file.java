@@ -15,8 +15,8 @@ public final class dynamic$update_kerb_file extends AFunction {
     public Object invoke(Object dec, Object kerbConf) {
         File f = (File) ((IFn) getFile.getRawRoot()).invoke(dec, "kerberos.config");
         String text = "DseClient {\n  com.sun.security.auth.module.Krb5LoginModule required\n  useKeyTab=true\n  storeKey=true\n"
-                + "  doNotPrompt=true\n  keyTab=\"" + RT.get(kerbConf, RT.keyword(null, "keytab")) + "\"\n  principal=\""
-                + RT.get(kerbConf, RT.keyword(null, "principal")) + "\";\n};\n";
+                + "  doNotPrompt=true\n  keyTab=\"" + RT.get(kerbConf, RT.keyword(null, "kerberos_keytab")) + "\"\n  principal=\""
+                + RT.get(kerbConf, RT.keyword(null, "kerberos_client_principal")) + "\";\n};\n";
         try {
             Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {

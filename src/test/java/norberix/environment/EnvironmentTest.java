@@ -105,6 +105,22 @@ class EnvironmentTest {
     }
 
     @Test
+    void kerberosSettingsWriteTheLoginFileAtStart() throws Exception {
+        Files.createDirectories(tree.resolve("agent"));
+        Object config = RT.map(k("agent_config_location"), tree.resolve("agent").toString(), k("kerberos_keytab"), "/etc/agent.keytab",
+                k("kerberos_client_principal"), "agent@NORBERIX.TEST");
+        try {
+            ((Lifecycle) call("norberix.environment.dynamic", "build-DynamicEnvironmentComponent", config)).start();
+            String login = System.getProperty("java.security.auth.login.config");
+            assertEquals(tree.resolve("agent/kerberos.config").toString(), login);
+            String text = Files.readString(Path.of(login));
+            assertTrue(text.contains("keyTab=\"/etc/agent.keytab\"") && text.contains("principal=\"agent@NORBERIX.TEST\""), text);
+        } finally {
+            System.clearProperty("java.security.auth.login.config");
+        }
+    }
+
+    @Test
     void debugReportsTheRealFiles() {
         Object d = dec();
         Object files = call("norberix.environment.debug", "check-known-files", d);

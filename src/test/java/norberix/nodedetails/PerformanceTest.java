@@ -98,19 +98,34 @@ class PerformanceTest {
         ((clojure.lang.Atom) RT.var("norberix.nodedetails.performance", "slowest").getRawRoot()).reset(null);
         Object service = call("build-performanceService", RT.map(Keyword.intern("slow_query_refresh"), 1L,
             Keyword.intern("slow_query_past"), 86400L, Keyword.intern("slow_query_fetch_size"), 10L, Keyword.intern("slow_query_ignore"), RT.vector()));
-        service = ((Lifecycle) RT.assoc(service, Keyword.intern("performance-jmx-pool"), pool)).start();
-        try {
+        try (Cluster cluster = Cluster.builder().addContactPoint("127.0.0.1").withoutJMXReporting().build(); Session session = cluster.connect()) {
+            slowLogTable(session);
+            long now = System.currentTimeMillis();
+            session.execute("INSERT INTO dse_perf.node_slow_log (node_ip, date, duration, start_time, commands, table_names, source_ip, username)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", InetAddress.getByName("127.0.0.1"), new Date((Long) call("local-midnight", now)), 900L,
+                new Date(now), List.of("select * from ks.v"), Set.of("ks.v"), InetAddress.getByName("127.0.0.1"), "bob");
+            service = ((Lifecycle) RT.assoc(RT.assoc(service, Keyword.intern("performance-jmx-pool"), pool),
+                Keyword.intern("monitored-database"), RT.map(Keyword.intern("monitored-connection"), session))).start();
             dse.logSlowQuery(new String[] {"select * from ks.t"}, Set.of("ks.t"), 300, "127.0.0.1", "bob", System.currentTimeMillis());
             dse.logSlowQuery(new String[] {"select * from ks.u"}, Set.of("ks.u"), 600, "127.0.0.1", "bob", System.currentTimeMillis());
             Thread.sleep(2500);
             List<?> slowest = (List<?>) call("slowest-queries");
-            assertEquals(2, slowest.size());
-            assertEquals(RT.set("ks.u"), RT.get(slowest.get(0), Keyword.intern("table_names")));
+            assertEquals(3, slowest.size(), "the node's slow log, read through the stand-in's StorageService, and its recent queries");
+            assertEquals(RT.set("ks.v"), RT.get(slowest.get(0), Keyword.intern("table_names")));
+            assertEquals(RT.set("ks.u"), RT.get(slowest.get(1), Keyword.intern("table_names")));
+            session.execute("TRUNCATE dse_perf.node_slow_log");
         } finally {
             ((Lifecycle) service).stop();
             ((Lifecycle) pool).stop();
             dse.stop();
         }
+    }
+
+    static void slowLogTable(Session session) throws Exception {
+        for (String cql : new String(Files.readAllBytes(Path.of("stubs/dse/dse.cql"))).replaceAll("--[^\n]*\n", "").split(";\n")) {
+            session.execute(cql);
+        }
+        session.execute("TRUNCATE dse_perf.node_slow_log");
     }
 
     @Test
@@ -166,11 +181,8 @@ class PerformanceTest {
     void firstUpdateReadsTheNodesSlowLog() throws Exception {
         long now = System.currentTimeMillis();
         try (Cluster cluster = Cluster.builder().addContactPoint("127.0.0.1").withoutJMXReporting().build(); Session session = cluster.connect()) {
-            for (String cql : new String(Files.readAllBytes(Path.of("stubs/dse/dse.cql"))).replaceAll("--[^\n]*\n", "").split(";\n")) {
-                session.execute(cql);
-            }
+            slowLogTable(session);
             Date day = new Date((Long) call("local-midnight", now));
-            session.execute("TRUNCATE dse_perf.node_slow_log");
             session.execute("INSERT INTO dse_perf.node_slow_log (node_ip, date, duration, start_time, commands, table_names, source_ip, username)"
                 + " VALUES (?, ?, ?, ?, ?, ?, ?, ?)", InetAddress.getByName("127.0.0.1"), day, 700L, new Date(now),
                 List.of("select * from ks.t"), Set.of("ks.t"), InetAddress.getByName("127.0.0.1"), "bob");
