@@ -98,15 +98,19 @@ class BackupRoutesTest {
         return status;
     }
 
+    static Object snapshot(String tag, String destination) throws Exception {
+        return finished(call("POST", "backups/snapshots", "{\"tag\":\"" + tag + "\",\"parent-id\":\"p\",\"snapshot-at\":0,"
+            + "\"keyspaces\":[\"routes_ks\"],\"destinations\":{\"" + destination + "\":{\"compressed\":false}},\"schema\":{\"routes_ks\":{\"name\":"
+            + "\"routes_ks\",\"replica_placement_strategy\":\"SimpleStrategy\",\"durable_writes\":true,\"strategy_options\":{},"
+            + "\"column_families\":{\"t1\":{\"name\":\"t1\",\"keyspace\":\"routes_ks\",\"create_statements\":[\"CREATE TABLE routes_ks.t1\"]}}}}}"));
+    }
+
     @Test
     void aSnapshotTakenOverHttpLandsAtALocalDestinationAndIsDeletedThere() throws Exception {
         File dest = tmp.resolve("dest").toFile();
         call("PUT", "backups/destinations/loc", "{\"provider\":\"local\",\"path\":\"" + dest + "\"}");
         String tag = "opscenter_rt_2026-01-02-03-04-05-UTC";
-        Object r = finished(call("POST", "backups/snapshots", "{\"tag\":\"" + tag + "\",\"parent-id\":\"p\",\"snapshot-at\":0,"
-            + "\"keyspaces\":[\"routes_ks\"],\"destinations\":{\"loc\":{\"compressed\":false}},\"schema\":{\"routes_ks\":{\"name\":"
-            + "\"routes_ks\",\"replica_placement_strategy\":\"SimpleStrategy\",\"durable_writes\":true,\"strategy_options\":{},"
-            + "\"column_families\":{\"t1\":{\"name\":\"t1\",\"keyspace\":\"routes_ks\",\"create_statements\":[\"CREATE TABLE routes_ks.t1\"]}}}}}"));
+        Object r = snapshot(tag, "loc");
         assertEquals("success", RT.get(r, kw("state")), String.valueOf(r));
         Object host = fn("norberix.environment.utils", "host-id").invoke(dec);
         assertTrue(new File(dest, "snapshots/" + host + "/" + tag + "/backup.json").isFile());
@@ -115,6 +119,20 @@ class BackupRoutesTest {
         assertEquals("success", RT.get(finished(call("DELETE", "backups/snapshots/" + tag + "?destination=loc", null)), kw("state")));
         assertEquals("success", RT.get(finished(call("DELETE", "backups/snapshots/" + tag, null)), kw("state")));
         assertTrue(!new File(dest, "snapshots/" + host + "/" + tag).exists());
+    }
+
+    @Test
+    void anS3DestinationPutWithTheSchemasNamesTakesASnapshot() throws Exception {
+        call("PUT", "backups/destinations/s3", "{\"provider\":\"s3\",\"path\":\"routes\",\"bucket\":\"norberix-test\","
+            + "\"endpoint\":\"http://127.0.0.1:18080\",\"access_key\":\"local-identity\",\"access_secret\":\"local-credential\","
+            + "\"use_path_style\":\"true\"}");
+        String tag = "opscenter_rs3_2026-01-02-03-04-05-UTC";
+        Object r = snapshot(tag, "s3");
+        assertEquals("success", RT.get(r, kw("state")), String.valueOf(r));
+        Object listed = finished(call("GET", "backups/snapshots?destination=s3", null));
+        assertTrue(String.valueOf(listed).contains(tag), String.valueOf(listed));
+        assertEquals("success", RT.get(finished(call("DELETE", "backups/snapshots/" + tag + "?destination=s3", null)), kw("state")));
+        assertEquals("success", RT.get(finished(call("DELETE", "backups/snapshots/" + tag, null)), kw("state")));
     }
 
     @Test

@@ -10,8 +10,8 @@ import clojure.lang.RT;
 public final class azure$az_proc_env extends AFunction {
     public Object invoke(Object azDest) {
         IPersistentMap env = PersistentHashMap.create(System.getenv());
-        String name = String.valueOf(RT.get(azDest, Keyword.intern(null, "account_name"))).replaceAll("/+$", "");
-        String key = String.valueOf(RT.get(azDest, Keyword.intern(null, "account_key")));
+        String name = String.valueOf(RT.get(azDest, Keyword.intern(null, "account"))).replaceAll("/+$", "");
+        String key = String.valueOf(RT.get(azDest, Keyword.intern(null, "access_secret")));
         if (name.contains("://")) {
             return env.assoc("AZURE_STORAGE_CONNECTION_STRING", "DefaultEndpointsProtocol=" + name.replaceAll("://.*", "")
                     + ";AccountName=" + name.replaceAll(".*/", "") + ";AccountKey=" + key + ";BlobEndpoint=" + name);

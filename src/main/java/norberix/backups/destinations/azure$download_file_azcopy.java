@@ -18,7 +18,7 @@ public final class azure$download_file_azcopy extends AFunction {
             f.getParentFile().mkdirs();
         }
         Object cmd = RT.vector("azcopy", "copy", AzureDestination.signedUrl(azDest,
-                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "prefix")), remoteFilename)),
+                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "path")), remoteFilename)),
                 f.getPath(), "--output-type", "json");
         CliStaging.check(CliStaging.run(cmd, RT.assoc(clojure.lang.PersistentHashMap.create(System.getenv()),
                 "AZCOPY_CONCURRENCY_VALUE", String.valueOf(((IFn) parallel.getRawRoot()).invoke()))), cmd);

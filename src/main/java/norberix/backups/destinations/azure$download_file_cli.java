@@ -18,7 +18,7 @@ public final class azure$download_file_cli extends AFunction {
             f.getParentFile().mkdirs();
         }
         Object cmd = RT.vector("az", "storage", "blob", "download", "--container-name", RT.get(azDest, Keyword.intern(null, "container")),
-                "--name", ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "prefix")), remoteFilename),
+                "--name", ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "path")), remoteFilename),
                 "--file", f.getPath(), "--max-connections", String.valueOf(((IFn) parallel.getRawRoot()).invoke()), "--only-show-errors");
         CliStaging.check(CliStaging.run(cmd, ((IFn) env.getRawRoot()).invoke(azDest)), cmd);
         return f;

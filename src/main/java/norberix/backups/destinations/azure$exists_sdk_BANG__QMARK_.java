@@ -12,6 +12,6 @@ public final class azure$exists_sdk_BANG__QMARK_ extends AFunction {
 
     public Object invoke(Object azDest, Object path) {
         return ((IFn) sdk.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "storage")), RT.get(azDest, Keyword.intern(null, "container")),
-                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "prefix")), path));
+                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "path")), path));
     }
 }

@@ -17,7 +17,7 @@ public final class azure$get_json_remote_sdk extends AFunction {
     public Object invoke(Object dest, Object filename) {
         try (InputStream in = (InputStream) ((IFn) open.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "storage")),
                 RT.get(dest, Keyword.intern(null, "container")),
-                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "prefix")), filename))) {
+                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "path")), filename))) {
             return in == null ? null : ((IFn) parse.getRawRoot()).invoke(new String(in.readAllBytes(), StandardCharsets.UTF_8), true);
         } catch (IOException e) {
             return null;

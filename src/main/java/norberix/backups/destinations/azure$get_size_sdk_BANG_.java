@@ -12,6 +12,6 @@ public final class azure$get_size_sdk_BANG_ extends AFunction {
 
     public Object invoke(Object azDest, Object path) {
         return ((IFn) sdk.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "storage")), RT.get(azDest, Keyword.intern(null, "container")),
-                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "prefix")), path));
+                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "path")), path));
     }
 }

@@ -14,7 +14,7 @@ public final class azure$list_contents_sdk extends AFunction {
 
     public Object invoke(Object azDest, Object prefix) {
         Object container = RT.get(azDest, Keyword.intern(null, "container"));
-        String dir = (String) ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "prefix")), prefix == null ? "" : prefix);
+        String dir = (String) ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "path")), prefix == null ? "" : prefix);
         TreeSet<String> names = new TreeSet<>();
         for (Object s = RT.seq(((IFn) sdk.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "storage")), container, dir)); s != null; s = RT.next(s)) {
             String path = URI.create(RT.first(s).toString()).getPath().replaceAll("/+$", "");

@@ -23,7 +23,7 @@ public final class azure$push_azcopy_BANG_ extends AFunction {
         }
         Path origin = CliStaging.stage(entityMap);
         try {
-            Object cmd = RT.vector("azcopy", "copy", origin + "/*", AzureDestination.signedUrl(azDest, RT.get(azDest, Keyword.intern(null, "prefix"))),
+            Object cmd = RT.vector("azcopy", "copy", origin + "/*", AzureDestination.signedUrl(azDest, RT.get(azDest, Keyword.intern(null, "path"))),
                     "--recursive", "--overwrite", "true", "--output-type", "json");
             Object env = RT.assoc(clojure.lang.PersistentHashMap.create(System.getenv()), "AZCOPY_CONCURRENCY_VALUE",
                     String.valueOf(((IFn) parallel.getRawRoot()).invoke()));

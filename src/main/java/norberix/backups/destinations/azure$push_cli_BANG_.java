@@ -23,7 +23,7 @@ public final class azure$push_cli_BANG_ extends AFunction {
         }
         Path origin = CliStaging.stage(entityMap);
         try {
-            Object prefix = RT.get(azDest, Keyword.intern(null, "prefix"));
+            Object prefix = RT.get(azDest, Keyword.intern(null, "path"));
             Object cmd = RT.vector("az", "storage", "blob", "upload-batch", "--destination", RT.get(azDest, Keyword.intern(null, "container")),
                     "--source", origin.toString(), "--destination-path", prefix == null ? "" : prefix, "--overwrite", "true",
                     "--max-connections", String.valueOf(((IFn) parallel.getRawRoot()).invoke()), "--only-show-errors");

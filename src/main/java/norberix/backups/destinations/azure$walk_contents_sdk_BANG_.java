@@ -13,7 +13,7 @@ public final class azure$walk_contents_sdk_BANG_ extends AFunction {
     private static final Var unprefixMaybe = RT.var("norberix.backups.destinations.common", "unprefix-maybe");
 
     public Object invoke(Object azDest, Object prefix) {
-        Object p = RT.get(azDest, Keyword.intern(null, "prefix"));
+        Object p = RT.get(azDest, Keyword.intern(null, "path"));
         Object dir = ((IFn) prefixMaybe.getRawRoot()).invoke(p, prefix == null ? "" : prefix);
         PersistentVector out = PersistentVector.EMPTY;
         for (Object s = RT.seq(((IFn) sdk.getRawRoot()).invoke(RT.get(azDest, Keyword.intern(null, "storage")),

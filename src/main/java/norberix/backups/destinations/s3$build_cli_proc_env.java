@@ -10,7 +10,7 @@ import clojure.lang.RT;
 public final class s3$build_cli_proc_env extends AFunction {
     public Object invoke(Object dest) {
         IPersistentMap env = PersistentHashMap.create(System.getenv());
-        Object[] pairs = {"AWS_ACCESS_KEY_ID", "access_key", "AWS_SECRET_ACCESS_KEY", "secret_key", "AWS_DEFAULT_REGION", "region"};
+        Object[] pairs = {"AWS_ACCESS_KEY_ID", "access_key", "AWS_SECRET_ACCESS_KEY", "access_secret", "AWS_DEFAULT_REGION", "region"};
         for (int i = 0; i < pairs.length; i += 2) {
             Object v = RT.get(dest, Keyword.intern(null, (String) pairs[i + 1]));
             if (v != null && !v.toString().isEmpty()) {

@@ -10,7 +10,7 @@ import clojure.lang.Var;
 /** The "genericS3" method: an S3-compatible store at :endpoint, addressed by path unless told otherwise. */
 public final class s3$fn__19657 extends AFunction {
     private static final Var constructor = RT.var("norberix.backups.destinations", "destination-constructor");
-    private static final Keyword PATH_STYLE = Keyword.intern(null, "path_style_access");
+    private static final Keyword PATH_STYLE = Keyword.intern(null, "use_path_style");
 
     public Object invoke(Object config) {
         Object c = RT.get(config, PATH_STYLE) == null ? RT.assoc(config, PATH_STYLE, true) : config;

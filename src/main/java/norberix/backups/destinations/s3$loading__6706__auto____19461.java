@@ -25,6 +25,7 @@ public final class s3$loading__6706__auto____19461 extends AFunction {
             ((IFn) require.getRawRoot()).invoke(Symbol.intern("norberix.backups.destinations"));
             ((IFn) require.getRawRoot()).invoke(Symbol.intern("norberix.backups.destinations.common"));
             ((IFn) require.getRawRoot()).invoke(Symbol.intern("norberix.backups.entities"));
+            ((IFn) require.getRawRoot()).invoke(Symbol.intern("norberix.util.config-utils"));
         } finally {
             Var.popThreadBindings();
         }

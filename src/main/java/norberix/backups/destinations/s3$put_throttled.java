@@ -19,7 +19,7 @@ public final class s3$put_throttled extends AFunction {
     private static final Var prefixMaybe = RT.var("norberix.backups.destinations.s3", "prefix-maybe");
 
     public Object invoke(Object dest, Object localPath, Object remotePath) {
-        Object key = ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "prefix")), remotePath);
+        Object key = ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "path")), remotePath);
         File f = new File(localPath.toString());
         RateLimiter limiter = RateLimiter.create(
                 Math.max(1.0, RT.doubleCast(RT.get(dest, Keyword.intern(null, "throttle"))) * 1024 * 1024));

@@ -12,7 +12,7 @@ public final class s3$put_unthrottled extends AFunction {
     private static final Var prefixMaybe = RT.var("norberix.backups.destinations.s3", "prefix-maybe");
 
     public Object invoke(Object dest, Object localPath, Object remotePath) {
-        Object key = ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "prefix")), remotePath);
+        Object key = ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "path")), remotePath);
         Object chan = ((IFn) sendFile.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "s3-service")),
                 localPath, RT.get(dest, Keyword.intern(null, "bucket")), key,
                 RT.map(Keyword.intern(null, "use-sse?"), RT.get(dest, Keyword.intern(null, "server_side_encryption")),

@@ -11,6 +11,6 @@ public final class s3$target_directory extends AFunction {
 
     public Object invoke(Object dest) {
         return "s3://" + ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "bucket")),
-                RT.get(dest, Keyword.intern(null, "prefix")) == null ? "" : RT.get(dest, Keyword.intern(null, "prefix")));
+                RT.get(dest, Keyword.intern(null, "path")) == null ? "" : RT.get(dest, Keyword.intern(null, "path")));
     }
 }

@@ -11,7 +11,7 @@ public final class swift$delete_file_cli_BANG_ extends AFunction {
 
     public Object invoke(Object swiftDest, Object filename) {
         Object res = CliStaging.swift(swiftDest, "delete",
-                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(swiftDest, Keyword.intern(null, "prefix")), filename));
+                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(swiftDest, Keyword.intern(null, "path")), filename));
         return RT.intCast(RT.get(res, Keyword.intern(null, "exit"))) == 0;
     }
 }

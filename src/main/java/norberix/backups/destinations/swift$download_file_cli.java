@@ -16,7 +16,7 @@ public final class swift$download_file_cli extends AFunction {
             f.getParentFile().mkdirs();
         }
         CliStaging.check(CliStaging.swift(swiftDest, "download",
-                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(swiftDest, Keyword.intern(null, "prefix")), remoteFilename),
+                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(swiftDest, Keyword.intern(null, "path")), remoteFilename),
                 "--output", f.getPath()), "swift download");
         return f;
     }

@@ -14,7 +14,7 @@ public final class swift$get_stat_cli extends AFunction {
 
     public Object invoke(Object swiftDest, Object filename) {
         Object res = CliStaging.swift(swiftDest, "stat",
-                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(swiftDest, Keyword.intern(null, "prefix")), filename));
+                ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(swiftDest, Keyword.intern(null, "path")), filename));
         if (RT.intCast(RT.get(res, Keyword.intern(null, "exit"))) != 0) {
             return null;
         }

@@ -23,7 +23,7 @@ public final class swift$list_contents_cli extends RestFn {
         Object o = opts == null ? null : PersistentHashMap.create(RT.seq(opts));
         Object strip = RT.get(o, Keyword.intern(null, "strip-prefix"), true);
         boolean recursive = RT.booleanCast(RT.get(o, Keyword.intern(null, "recursive"), false));
-        Object destPrefix = RT.get(swiftDest, Keyword.intern(null, "prefix"));
+        Object destPrefix = RT.get(swiftDest, Keyword.intern(null, "path"));
         String dir = (String) ((IFn) prefixMaybe.getRawRoot()).invoke(destPrefix, prefix == null ? "" : prefix);
         String base = dir.isEmpty() || dir.endsWith("/") ? dir : dir + "/";
         String root = ((String) ((IFn) prefixMaybe.getRawRoot()).invoke(destPrefix, "")).replaceAll("/+$", "");

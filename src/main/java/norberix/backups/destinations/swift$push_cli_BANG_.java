@@ -20,7 +20,7 @@ public final class swift$push_cli_BANG_ extends AFunction {
         }
         Path origin = CliStaging.stage(entityMap);
         try {
-            Object prefix = RT.get(swiftDest, Keyword.intern(null, "prefix"));
+            Object prefix = RT.get(swiftDest, Keyword.intern(null, "path"));
             Object res = CliStaging.swift(swiftDest, "upload", origin.toString(), "--object-name",
                     prefix == null ? "" : prefix.toString().replaceAll("^/+|/+$", ""));
             ((IFn) parse.getRawRoot()).invoke(RT.get(res, Keyword.intern(null, "out")), entityMap, perSuccess);

@@ -14,6 +14,6 @@ public final class swift$swift_proc_env extends AFunction {
     public Object invoke(Object swiftDest) {
         return ((IFn) merge.getRawRoot()).invoke(PersistentHashMap.create(System.getenv()),
                 ((IFn) detect.getRawRoot()).invoke(RT.get(swiftDest, Keyword.intern(null, "auth_url")),
-                        RT.get(swiftDest, Keyword.intern(null, "user")), RT.get(swiftDest, Keyword.intern(null, "key"))));
+                        RT.get(swiftDest, Keyword.intern(null, "username")), RT.get(swiftDest, Keyword.intern(null, "access_secret"))));
     }
 }

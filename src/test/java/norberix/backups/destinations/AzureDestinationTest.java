@@ -34,8 +34,8 @@ class AzureDestinationTest {
     }
 
     static Object dest(String id, Object... more) {
-        Object conf = RT.map(k("provider"), "azure", k("account_name"), "http://127.0.0.1:10000/devstoreaccount1",
-                k("account_key"), KEY, k("container"), "norberix-test", k("prefix"), "agent/" + id);
+        Object conf = RT.map(k("provider"), "azure", k("account"), "http://127.0.0.1:10000/devstoreaccount1",
+                k("access_secret"), KEY, k("container"), "norberix-test", k("path"), "agent/" + id);
         for (int i = 0; i < more.length; i += 2) {
             conf = RT.assoc(conf, more[i], more[i + 1]);
         }

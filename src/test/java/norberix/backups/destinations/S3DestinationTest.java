@@ -38,9 +38,9 @@ class S3DestinationTest {
     }
 
     static Object dest(String id, Object... more) {
-        Object conf = RT.mapUniqueKeys(k("provider"), "s3", k("bucket"), "norberix-test", k("prefix"), "agent/" + id,
-                k("access_key"), "local-identity", k("secret_key"), "local-credential",
-                k("endpoint"), "http://127.0.0.1:18080", k("path_style_access"), true);
+        Object conf = RT.mapUniqueKeys(k("provider"), "s3", k("bucket"), "norberix-test", k("path"), "agent/" + id,
+                k("access_key"), "local-identity", k("access_secret"), "local-credential",
+                k("endpoint"), "http://127.0.0.1:18080", k("use_path_style"), "true");
         for (int i = 0; i < more.length; i += 2) {
             conf = RT.assoc(conf, more[i], more[i + 1]);
         }
@@ -98,7 +98,7 @@ class S3DestinationTest {
         e = assertThrows(Exception.class, () -> d("prepare!").invoke(dest("missing", k("bucket"), "norberix-absent",
                 k("auto_create_bucket"), false)));
         assertEquals("S3 bucket norberix-absent does not exist and is not to be created", e.getMessage());
-        e = assertThrows(Exception.class, () -> d("prepare!").invoke(dest("prefix", k("prefix"), "a\\b")));
+        e = assertThrows(Exception.class, () -> d("prepare!").invoke(dest("prefix", k("path"), "a\\b")));
         assertEquals("Invalid S3 prefix: a\\b", e.getMessage());
     }
 

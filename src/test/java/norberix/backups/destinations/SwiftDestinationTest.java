@@ -32,8 +32,8 @@ class SwiftDestinationTest {
     }
 
     static Object dest(String id, Object... more) {
-        Object conf = RT.map(k("provider"), "swift", k("auth_url"), "http://127.0.0.1:18090/auth/v1.0", k("user"), "test:tester",
-                k("key"), "testing", k("container"), "norberix-test", k("prefix"), "agent/" + id);
+        Object conf = RT.map(k("provider"), "swift", k("auth_url"), "http://127.0.0.1:18090/auth/v1.0", k("username"), "test:tester",
+                k("access_secret"), "testing", k("container"), "norberix-test", k("path"), "agent/" + id);
         for (int i = 0; i < more.length; i += 2) {
             conf = RT.assoc(conf, more[i], more[i + 1]);
         }

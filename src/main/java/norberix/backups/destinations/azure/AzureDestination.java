@@ -6,11 +6,11 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import norberix.backups.destinations.Destination;
 
-/** The Azure destination of norberix.backups.destinations.azure: blobs under :prefix in :container. */
+/** The Azure destination of norberix.backups.destinations.azure: blobs under :path in :container. */
 public class AzureDestination extends norberix.Record implements Destination {
     static final Keyword ID = RT.keyword(null, "id");
     static final Keyword CONTAINER = RT.keyword(null, "container");
-    static final Keyword PREFIX = RT.keyword(null, "prefix");
+    static final Keyword PREFIX = RT.keyword(null, "path");
     private static final String NS = "norberix.backups.destinations.azure";
 
     /** The URL of path in the container (or of the container, for an empty path), signed for a day's reads and writes, for azcopy. */

@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import norberix.backups.destinations.Destination;
 
-/** The S3 destination of norberix.backups.destinations.s3: objects under :prefix in :bucket. */
+/** The S3 destination of norberix.backups.destinations.s3: objects under :path in :bucket. */
 public class S3Destination extends norberix.Record implements Destination {
     static final Keyword ID = RT.keyword(null, "id");
     static final Keyword BUCKET = RT.keyword(null, "bucket");
-    static final Keyword PREFIX = RT.keyword(null, "prefix");
+    static final Keyword PREFIX = RT.keyword(null, "path");
     static final Keyword S3_SERVICE = RT.keyword(null, "s3-service");
     private static final String NS = "norberix.backups.destinations.s3";
     private static final Var prefixMaybe = RT.var(NS, "prefix-maybe");
@@ -157,7 +157,7 @@ public class S3Destination extends norberix.Record implements Destination {
                     RT.map(RT.keyword(null, "type"), RT.keyword(NS, "invalid-prefix"), RT.keyword(null, "prefix"), get(PREFIX)));
         }
         Object autoCreate = opt("auto_create_bucket");
-        return fn(bucketExists, bucket, opt("region"), opt("access_key"), opt("secret_key"), opt("s3-options"),
+        return fn(bucketExists, bucket, opt("region"), opt("access_key"), opt("access_secret"), opt("s3-options"),
                 autoCreate == null ? Boolean.TRUE : autoCreate);
     }
 }

@@ -6,11 +6,11 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import norberix.backups.destinations.Destination;
 
-/** The Swift destination of norberix.backups.destinations.swift: objects under :prefix in :container, through the swift CLI. */
+/** The Swift destination of norberix.backups.destinations.swift: objects under :path in :container, through the swift CLI. */
 public class SwiftDestination extends norberix.Record implements Destination {
     static final Keyword ID = RT.keyword(null, "id");
     static final Keyword CONTAINER = RT.keyword(null, "container");
-    static final Keyword PREFIX = RT.keyword(null, "prefix");
+    static final Keyword PREFIX = RT.keyword(null, "path");
     private static final String NS = "norberix.backups.destinations.swift";
 
     public SwiftDestination(Object id, Object container, Object prefix) {
