@@ -137,7 +137,8 @@ public final class DseStandIn {
         DseStandIn d = new DseStandIn(dir);
         Files.createDirectories(dir.resolve("cores"));
         if (!Files.exists(dir.resolve("dse.yaml"))) {
-            Files.write(dir.resolve("dse.yaml"), "cql_slow_log_options:\n  enabled: true\n  threshold: 200.0\n".getBytes(StandardCharsets.UTF_8));
+            Files.write(dir.resolve("dse.yaml"), ("cql_slow_log_options:\n  enabled: true\n  threshold: 200.0\nsystem_key_directory: "
+                + dir.resolve("keys") + "\n").getBytes(StandardCharsets.UTF_8));
         }
         d.register("com.datastax.bdp:type=core,name=DseDaemon", new Bean().with("ReleaseVersion", VERSION));
         d.register("com.datastax.bdp:type=core,name=YamlLocation", new Bean().with("DseYamlLocation", dir.resolve("dse.yaml").toString()));

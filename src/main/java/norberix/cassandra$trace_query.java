@@ -13,7 +13,7 @@ import com.datastax.driver.core.Session;
 import com.datastax.driver.core.Statement;
 
 // Runs query traced on the monitored node, waits delay milliseconds for the trace to be written,
-// and returns its events.
+// and returns its events, each with its source's elapsed microseconds and its timestamp in ms.
 public final class cassandra$trace_query extends AFunction {
     private static final Var statement = RT.var("norberix.cassandra.driver", "statement");
     private static final Var setKs = RT.var("norberix.cassandra", "set-ks");
@@ -35,12 +35,10 @@ public final class cassandra$trace_query extends AFunction {
             for (QueryTrace.Event e : t.getEvents()) {
                 events = events.conj(RT.map(RT.keyword(null, "description"), e.getDescription(),
                         RT.keyword(null, "source"), e.getSource().getHostAddress(),
-                        RT.keyword(null, "source-elapsed"), (long) e.getSourceElapsedMicros(),
-                        RT.keyword(null, "thread"), e.getThreadName()));
+                        RT.keyword(null, "elapsed"), (long) e.getSourceElapsedMicros(),
+                        RT.keyword(null, "thread"), e.getThreadName(), RT.keyword(null, "timestamp"), e.getTimestamp()));
             }
-            return RT.map(RT.keyword(null, "trace-id"), t.getTraceId().toString(), RT.keyword(null, "coordinator"),
-                    t.getCoordinator().getHostAddress(), RT.keyword(null, "duration"), (long) t.getDurationMicros(),
-                    RT.keyword(null, "events"), events.persistent());
+            return events.persistent();
         } catch (InterruptedException e) {
             throw Util.sneakyThrow(e);
         } finally {

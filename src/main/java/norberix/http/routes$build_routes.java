@@ -22,6 +22,9 @@ public final class routes$build_routes extends AFunction {
     private static final Keyword GET = RT.keyword(null, "get"), POST = RT.keyword(null, "post");
     private static final Keyword PUT = RT.keyword(null, "put"), DELETE = RT.keyword(null, "delete");
 
+    /** How long a traced query's events are given to be written before they are read. */
+    private static final Long TRACE_DELAY = 500L;
+
     private static Keyword k(String name) {
         return RT.keyword(null, name);
     }
@@ -181,6 +184,12 @@ public final class routes$build_routes extends AFunction {
                 return started(id);
             }))));
         }
+        routes.add(make.invoke(POST, "/v1/ops/assassinate", h(req -> checked(ops, () -> {
+            Object id = UUID.randomUUID().toString();
+            fn("norberix.jmx.operations", "assassinate").invoke(operationsJmxPool, dynamicEnvironmentComponent, id,
+                RT.get(RT.get(req, k("query-params")), "endpoint"));
+            return started(id);
+        }))));
         for (final String op : new String[] {"move", "removetoken"}) {
             routes.add(make.invoke(POST, "/v1/ops/" + op, h(req -> checked(ops, () -> {
                 Object token = RT.get(body(req, "MoveRequest"), k("token"));
@@ -292,18 +301,32 @@ public final class routes$build_routes extends AFunction {
         }))));
         routes.add(make.invoke(GET, "/v1/performance/status", h(req -> checked(ops,
             () -> response(200, jmx(operationsJmxPool, () -> fn("norberix.jmx.properties", "get-dse-performance-status").invoke()))))));
+        routes.add(make.invoke(POST, "/v1/performance/trace", h(req -> checked(new Object[] {monitoredDatabase, dynamicEnvironmentComponent}, () -> {
+            Object b = body(req, "PerfTraceRequest");
+            return response(200, fn("norberix.cassandra", "trace-query").invoke(monitoredDatabase, dynamicEnvironmentComponent,
+                RT.get(b, k("query")), RT.get(b, k("keyspace")), RT.get(b, k("consistency")), TRACE_DELAY));
+        }))));
         routes.add(make.invoke(GET, "/v1/performance/slowest-queries", h(req -> response(200, fn(perf, "slowest-queries").invoke()))));
         final Object[] mdb = {monitoredDatabase};
         routes.add(make.invoke(GET, "/v1/solr/cores", h(req -> checked(ops,
             () -> response(200, jmx(operationsJmxPool, () -> fn(solr, "core-index-sizes").invoke()))))));
         routes.add(make.invoke(POST, "/v1/solr/cores/:core", h(req -> checked(mdb, () -> {
             Object b = body(req, "CreateSolrCoreRequest");
-            fn(solr, "build-core").invoke(RT.get(monitoredDatabase, k("monitored-connection")), param(req, "core"),
-                RT.get(b, k("schema.xml")), RT.get(b, k("solrconfig.xml")));
-            return response(201, RT.map(k("core"), param(req, "core")));
+            Object kscf = fn(solr, "to-kscf-tuple").invoke(param(req, "core"));
+            if (kscf == null) {
+                return response(400, RT.map(k("message"), "Not a Solr core name (keyspace.table): " + param(req, "core")));
+            }
+            return async(id -> fn(restore, "create-solr-core").invoke(id, RT.first(kscf), RT.second(kscf),
+                RT.get(b, k("schema.xml")), RT.get(b, k("solrconfig.xml")), monitoredDatabase));
         }))));
         routes.add(make.invoke(GET, "/v1/solr/cores/:core/schema", h(req -> checked(mdb, () -> found(
             fn(solr, "get-schema").invoke(RT.get(monitoredDatabase, k("monitored-connection")), param(req, "core")))))));
+        routes.add(make.invoke(POST, "/v1/encryption-keys", h(req -> checked(env, () -> response(200, RT.map(k("matched"),
+            fn("norberix.util.cassandra-util", "insert-encryption-keys").invoke(dynamicEnvironmentComponent,
+                RT.get(body(req, "EncryptionKeyRequest"), k("encryption-keys")))))))));
+        routes.add(make.invoke(POST, "/v1/encryption-keys/system-key", h(req -> checked(env, () -> response(200, RT.map(k("matched"),
+            fn("norberix.util.cassandra-util", "compare-encryption-key").invoke(dynamicEnvironmentComponent, "system_key",
+                RT.get(body(req, "SystemKeyRequest"), k("system-key")))))))));
         routes.add(make.invoke(GET, "/v1/bestpractice/:rule", h(req -> checked(opsEnv, () -> {
             final Object rule = RT.get(((clojure.lang.IDeref) RT.var("norberix.bestpractice.rules", "rule-map").getRawRoot()).deref(),
                 k(String.valueOf(param(req, "rule"))));
@@ -323,6 +346,14 @@ public final class routes$build_routes extends AFunction {
             () -> fn("norberix.nodedetails.streams", "streaming-details").invoke()))))));
         routes.add(make.invoke(GET, "/v1/nodedetails/tmp-free-space", h(req ->
             response(200, fn("norberix.nodedetails", "get-tmp-free-space").invoke()))));
+        routes.add(make.invoke(POST, "/v1/metrics/cf/:metric", h(req -> checked(new Object[] {metricsJmxPool}, () -> {
+            List<Object> pairs = new ArrayList<>();
+            for (ISeq s = RT.seq(body(req, "CfMetricRequest")); s != null; s = s.next()) {
+                pairs.add(RT.vector((Object[]) String.valueOf(s.first()).split("[.]")));
+            }
+            return response(200, fn("norberix.metrics.jmx", "get-cfs-attr").invoke(metricsJmxPool,
+                RT.var("norberix.jmx.mbeans", "columnfamilies-for").getRawRoot(), pairs, param(req, "metric")));
+        }))));
         routes.add(make.invoke(GET, "/v1/nodedetails/tables/:keyspace/:table", h(req -> checked(ops, () -> response(200,
             jmx(operationsJmxPool, () -> fn("norberix.nodedetails", "get-table-metrics").invoke(param(req, "keyspace"),
                 param(req, "table"))))))));

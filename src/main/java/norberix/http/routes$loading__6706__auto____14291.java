@@ -19,7 +19,8 @@ public final class routes$loading__6706__auto____14291 extends AFunction {
                                            "norberix.backups.restore", "norberix.nodedetails.performance", "norberix.enterprise.solr", "norberix.bestpractice.rules",
                                            "norberix.nodedetails", "norberix.nodedetails.tasks", "norberix.nodedetails.streams",
                                            "norberix.nodedetails.token-ring", "norberix.space-estimate", "norberix.nodedetails.distributed-repair",
-                                           "norberix.cassandra-process", "norberix.support"}) {
+                                           "norberix.cassandra-process", "norberix.support",
+                                           "norberix.cassandra", "norberix.metrics.jmx", "norberix.jmx.mbeans", "norberix.util.cassandra-util"}) {
                 req.invoke(Symbol.intern(ns));
             }
         } finally {
