@@ -313,9 +313,6 @@ public final class routes$build_routes extends AFunction {
         routes.add(make.invoke(POST, "/v1/solr/cores/:core", h(req -> checked(mdb, () -> {
             Object b = body(req, "CreateSolrCoreRequest");
             Object kscf = fn(solr, "to-kscf-tuple").invoke(param(req, "core"));
-            if (kscf == null) {
-                return response(400, RT.map(k("message"), "Not a Solr core name (keyspace.table): " + param(req, "core")));
-            }
             return async(id -> fn(restore, "create-solr-core").invoke(id, RT.first(kscf), RT.second(kscf),
                 RT.get(b, k("schema.xml")), RT.get(b, k("solrconfig.xml")), monitoredDatabase));
         }))));
