@@ -6,7 +6,7 @@ import clojure.lang.RT;
 
 public final class pit$disable_BANG_ extends AFunction {
     public Object invoke(Object dynamicEnvironmentComponent) {
-        return ((IFn) RT.var("norberix.backups.pit", "apply-normalized").getRawRoot()).invoke(dynamicEnvironmentComponent,
-                RT.map("archive_command", ""));
+        return pit$enable_BANG_.restartArchiving(((IFn) RT.var("norberix.backups.pit", "apply-normalized").getRawRoot()).invoke(
+                dynamicEnvironmentComponent, RT.map("archive_command", "")));
     }
 }

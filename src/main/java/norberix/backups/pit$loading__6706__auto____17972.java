@@ -25,6 +25,8 @@ public final class pit$loading__6706__auto____17972 extends AFunction {
                     Symbol.intern(null, "norberix.request"),
                     Symbol.intern(null, "norberix.cassandra"),
                     Symbol.intern(null, "norberix.environment.utils"),
+                    Symbol.intern(null, "norberix.environment.dynamic"),
+                    Symbol.intern(null, "norberix.config-service"),
                     Symbol.intern(null, "norberix.backups.common"),
                     Symbol.intern(null, "norberix.backups.destinations"),
                     Symbol.intern(null, "norberix.backups.sync"),

@@ -67,26 +67,53 @@ class PitTest {
         assertEquals("2024:01:02 03:04:05", RT.nth(r, 4));
     }
 
+    static final String SYSTEM = "(require '[norberix.backups.sync :as s] '[norberix.backups.destinations :as d] 'norberix.backups.destinations.local"
+            + " '[norberix.backups.reporting :as r] '[norberix.backups.common :as common] 'norberix.cassandra 'norberix.request"
+            + " '[norberix.config-service :as cs] '[com.stuartsierra.component :as c])"
+            + "(d/save-destination! \"loc\" {:provider \"local\" :path (str root \"/dest\")})"
+            + "(def env {:dynamic-env {:host-id \"h1\"}}) (def sent (atom []))"
+            + "(defn until [f] (loop [i 0] (or (f) (when (< i 200) (Thread/sleep 100) (recur (inc i))))))"
+            + "(defn with-sync [f] (with-redefs [norberix.conf/settings (atom {:tmp_dir root})]"
+            + " (let [rep (.start (assoc (r/build-BackupServiceReporterComponent {}) :stomp-component {:send-message-fn (fn [ch m] (swap! sent conj [ch m]))}))"
+            + "       sc (.start (assoc (s/build-BackupSyncComponent {}) :backup-service-reporter-component rep))]"
+            + "   (try (f rep) (finally (.stop sc) (.stop rep))))))\n";
+
     @Test
-    void anArchivedCommitlogIsWatchedSentAndCleanedUpByPolicy(@TempDir Path tmp) {
-        Object r = clj(tmp, "(require '[norberix.backups.sync :as s] '[norberix.backups.destinations :as d] 'norberix.backups.destinations.local"
-                + " '[norberix.backups.reporting :as r] 'norberix.cassandra)"
-                + "(d/save-destination! \"loc\" {:provider \"local\" :path (str root \"/dest\")})"
-                + "(with-redefs [norberix.cassandra/get-setting (fn [_ row col] (when (= [row col] [\"commitlog_backup\" \"destinations\"]) \"[\\\"loc\\\"]\"))]"
-                + " (let [sent (atom []) dec {:dynamic-env {:host-id \"h1\"}} staging (io/file root \"staging\") name \"1704157200000_CommitLog-7-1.log\""
-                + "       rep (.start (assoc (r/build-BackupServiceReporterComponent {}) :stomp-component {:send-message-fn (fn [ch m] (swap! sent conj [ch m]))}))"
-                + "       sc (.start (assoc (s/build-BackupSyncComponent {}) :backup-service-reporter-component rep))"
-                + "       _ (.mkdirs staging) w (pit/create-watcher nil (:report-chan rep) staging (io/file root \"storage\") \"h1\" #(.delete %))]"
-                + "   (spit (io/file root \"seg\") \"mutations\") (.renameTo (io/file root \"seg\") (io/file staging name))"
-                + "   (loop [i 0] (when (and (< i 200) (not (.exists (io/file root \"dest/snapshots/h1/commitlogs\" name)))) (Thread/sleep 100) (recur (inc i))))"
-                + "   (Thread/sleep 500) (.close w) (.stop sc) (.stop rep)"
-                + "   [(pit/get-last-clog-timestamp [\"loc\"] dec) (.exists (io/file staging name)) (set (map (comp :state second) @sent)) (set (map first @sent))"
-                + "    (pit/pit-destination-cleanup dec \"loc\" 1704157200001) (pit/list-clogs-from-dest \"loc\" dec)]))");
-        assertEquals(1704157200000L, RT.first(r));
-        assertEquals(false, RT.second(r));
-        assertEquals(RT.set(RT.keyword(null, "started"), RT.keyword(null, "running"), RT.keyword(null, "done"), RT.keyword(null, "complete")), RT.nth(r, 2));
-        assertEquals(RT.set("/commitlog_status"), RT.nth(r, 3));
-        assertEquals(RT.vector("1704157200000_CommitLog-7-1.log"), RT.nth(r, 4));
-        assertEquals(null, RT.seq(RT.nth(r, 5)));
+    void enablingStartsTheWatcherThatSendsStagedCommitlogsAndDisablingStopsIt(@TempDir Path tmp) {
+        Object r = clj(tmp, SYSTEM + "(with-redefs [norberix.cassandra/get-setting (fn [_ row col] (when (= [row col] [\"commitlog_backup\" \"destinations\"]) \"[\\\"loc\\\"]\"))]"
+                + " (in-conf (fn [] (with-sync (fn [rep] (let [old @cs/system-state name \"1704157200000_CommitLog-7-1.log\""
+                + "   watcher (fn [] (:watcher (:commit-log-archiving-component @cs/system-state)))]"
+                + "  (reset! cs/system-state (c/system-map :dynamic-environment-component env :backup-service-reporter-component rep"
+                + "    :commit-log-archiving-component (c/using (pit/build-CommitLogArchivingComponent {}) [:dynamic-environment-component :backup-service-reporter-component])))"
+                + "  (try (pit/enable! env) (until watcher)"
+                + "   (spit (io/file root \"seg\") \"mutations\") (.renameTo (io/file root \"seg\") (io/file (common/staging-dir) name))"
+                + "   (until #(and (.exists (io/file root \"dest/snapshots/h1/commitlogs\" name)) (some (comp #{:complete} :state second) @sent)))"
+                + "   (let [on (some? (watcher))] (pit/disable! env) (until #(nil? (watcher)))"
+                + "    [on (watcher) (pit/get-last-clog-timestamp [\"loc\"] env) (.exists (io/file (common/staging-dir) name))"
+                + "     (set (map (comp :state second) @sent)) (set (map first @sent))])"
+                + "   (finally (reset! cs/system-state old)))))))))");
+        assertEquals(true, RT.first(r));
+        assertEquals(null, RT.second(r));
+        assertEquals(1704157200000L, RT.nth(r, 2));
+        assertEquals(false, RT.nth(r, 3));
+        assertEquals(RT.set(RT.keyword(null, "started"), RT.keyword(null, "running"), RT.keyword(null, "done"), RT.keyword(null, "complete")), RT.nth(r, 4));
+        assertEquals(RT.set("/commitlog_status"), RT.nth(r, 5));
+    }
+
+    @Test
+    void aSyncToADestinationWithAPolicyRemovesItsOlderCommitlogs(@TempDir Path tmp) {
+        Object r = clj(tmp, SYSTEM + "(let [now (System/currentTimeMillis) old (str (- now 120000) \"_CommitLog-7-1.log\") new (str now \"_CommitLog-7-2.log\")"
+                + "      dir (io/file root \"dest/snapshots/h1/commitlogs\") status (promise)]"
+                + "  (.mkdirs dir) (spit (io/file dir old) \"x\") (spit (io/file dir new) \"y\")"
+                + "  (with-sync (fn [_] (spit (io/file (common/staging-dir) old) \"x\")"
+                + "   (with-redefs [norberix.backups.snapshots/get-snapshot-info-with-lookup (fn [& _] {})"
+                + "                 norberix.request/set-op-status (fn [_ state & _] (deliver status state))]"
+                + "    (norberix.backups.snapshots/sync-snapshot-to-destinations nil nil nil env {:tag \"opscenter_b_2024-01-02-00-00-00-UTC\""
+                + "     :req-id \"r1\" :destinations {:loc {:compressed false :cleanup_age 1 :cleanup_age_unit \"minutes\"}}})"
+                + "    [(deref status 20000 :timeout) (pit/list-clogs-from-dest \"loc\" env) (.exists (io/file (common/staging-dir) old))]))))");
+        assertEquals(RT.keyword(null, "success"), RT.first(r));
+        assertEquals(1, RT.count(RT.second(r)));
+        assertTrue(String.valueOf(RT.first(RT.second(r))).endsWith("_CommitLog-7-2.log"));
+        assertEquals(false, RT.nth(r, 2));
     }
 }

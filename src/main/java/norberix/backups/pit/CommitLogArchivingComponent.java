@@ -10,8 +10,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * When point-in-time backup is on (:pit-enabled? in the conf), watches the staging dir for the
- * commitlogs the node archives and sends them to the commitlog destinations.
+ * When the node archives its commitlogs (norberix.environment.dynamic/get-pit-enabled), watches the
+ * staging dir for them and sends them to the commitlog destinations.
  */
 public class CommitLogArchivingComponent extends norberix.Record implements Lifecycle {
     public static final Keyword CONF = RT.keyword(null, "conf");
@@ -27,7 +27,8 @@ public class CommitLogArchivingComponent extends norberix.Record implements Life
     }
 
     public Object start() {
-        if (get(WATCHER) != null || !RT.booleanCast(RT.get(get(CONF), RT.keyword(null, "pit-enabled?"))))
+        if (get(WATCHER) != null || !RT.booleanCast(fn("norberix.environment.dynamic", "get-pit-enabled").invoke(
+                get(RT.keyword(null, "dynamic-environment-component")))))
             return this;
         Object db = get(RT.keyword(null, "storage-database"));
         Object reportChan = RT.get(get(RT.keyword(null, "backup-service-reporter-component")), RT.keyword(null, "report-chan"));
