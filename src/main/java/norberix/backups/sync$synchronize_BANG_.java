@@ -11,10 +11,11 @@ import java.util.concurrent.ExecutorService;
 
 /** Runs the queue's sync jobs, one at a time, on the thread pool until the pool is shut down. */
 public final class sync$synchronize_BANG_ extends AFunction {
-    public Object invoke(final Object reportChan, final Object queue, Object threadPool) {
+    public Object invoke(final Object reportChan, final Object queue, final Object threadPool) {
         return ((ExecutorService) threadPool).submit(new Runnable() {
             public void run() {
-                while (!Thread.currentThread().isInterrupted()) {
+                // a job that swallows the shutdown's interrupt must not keep this thread taking jobs
+                while (!((ExecutorService) threadPool).isShutdown()) {
                     Object job;
                     try {
                         job = ((BlockingQueue) queue).take();

@@ -24,7 +24,8 @@ class BackupSyncTest {
             + "  sc (.start (assoc (s/build-BackupSyncComponent {}) :backup-service-reporter-component rep))]"
             + " (s/synchronize-files files @s/queued-backup-jobs {:destinations dests :cassandra-id \"h1\" :snapshot-metadata meta"
             + "   :report-fn (fn [stomp m] ((:send-message-fn stomp) \"/snapshot_status\" m)) :callback #(deliver p %)})"
-            + " (let [res (deref p 20000 :timeout)] (Thread/sleep 300) (.stop sc) (.stop rep) [res @sent])))\n";
+            + " (let [res (deref p 20000 :timeout)] (dotimes [_ 50] (when-not (some #(= :done (:state %)) @sent) (Thread/sleep 100)))"
+            + " (.stop sc) (.stop rep) [res @sent])))\n";
 
     @Test
     void snapshotIsCompressedToTheDestinationAndASecondSendsOnlyWhatItLacks(@TempDir Path tmp) {
