@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import net.jpountz.lz4.LZ4FrameOutputStream;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -56,20 +57,31 @@ class RestoreNodeTest {
         String u = "0123456789abcdef0123456789abcdef";
         StringBuilder sstables = new StringBuilder();
         Path out = Files.createDirectories(dest.resolve("snapshots/h1/sstables"));
+        // h2 holds the same sstables as a compressed sync leaves them: lz4 but for the Data.db the node compressed.
+        Path lz4 = Files.createDirectories(dest.resolve("snapshots/h2/sstables"));
         try (var tables = Files.newDirectoryStream(Path.of(STUBS, "target/run/data/data/restore_test"))) {
             for (Path table : tables) {
                 try (var files = Files.newDirectoryStream(table.resolve("snapshots/restoretag"), "*.db")) {
                     for (Path f : files) {
                         Files.copy(f, out.resolve(u + "-" + f.getFileName()));
+                        if (RT.booleanCast(fn("norberix.backups.entities", "should-compress?").invoke(f.toString()))) {
+                            try (var z = new LZ4FrameOutputStream(Files.newOutputStream(lz4.resolve(u + "-" + f.getFileName() + ".lz4")))) {
+                                Files.copy(f, z);
+                            }
+                        } else {
+                            Files.copy(f, lz4.resolve(u + "-" + f.getFileName()));
+                        }
                         sstables.append(sstables.length() == 0 ? "" : ",").append("{\"name\":\"").append(u).append('-').append(f.getFileName())
                                 .append("\",\"size\":").append(Files.size(f)).append('}');
                     }
                 }
             }
         }
-        Files.createDirectories(dest.resolve("snapshots/h1/restoretag"));
-        Files.writeString(dest.resolve("snapshots/h1/restoretag/backup.json"), "{\"tag\":\"restoretag\",\"compressed\":false,"
-                + "\"keyspaces\":{\"restore_test\":{\"t\":{\"sstables\":[" + sstables + "]}}}}");
+        for (String h : new String[]{"h1", "h2"}) {
+            Files.createDirectories(dest.resolve("snapshots/" + h + "/restoretag"));
+            Files.writeString(dest.resolve("snapshots/" + h + "/restoretag/backup.json"), "{\"tag\":\"restoretag\",\"compressed\":" + h.equals("h2") + ","
+                    + "\"keyspaces\":{\"restore_test\":{\"t\":{\"sstables\":[" + sstables + "]}}}}");
+        }
         fn("norberix.backups.destinations", "save-destination!").invoke("node-dest", RT.map(k("provider"), "local", k("path"), dest.toString()));
         new ProcessBuilder(STUBS + "/nodetool", "clearsnapshot", "-t", "restoretag", "--", "restore_test").inheritIO().start().waitFor();
     }
@@ -118,6 +130,13 @@ class RestoreNodeTest {
     void copyRestoreBringsTheRowsBack() {
         session.execute("TRUNCATE restore_test.t");
         assertEquals("success", RT.get(restore("copy-1", k("use-sstableloader"), false), k("state")));
+        assertEquals(100L, rows());
+    }
+
+    @Test
+    void aCompressedBackupComesBackWithTheDataTheNodeCompressedSentAsItIs() {
+        session.execute("TRUNCATE restore_test.t");
+        assertEquals("success", RT.get(restore("lz4-1", k("restore-host-ids"), RT.vector("h2"), k("use-sstableloader"), false), k("state")));
         assertEquals(100L, rows());
     }
 
