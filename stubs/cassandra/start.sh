@@ -6,7 +6,8 @@ mkdir -p "$RUN/data"
 if [ -f "$RUN/cassandra.pid" ] && kill -0 "$(cat "$RUN/cassandra.pid")" 2>/dev/null; then echo "already running"; exit 0; fi
 # emptied here, not by the redirection below, which may come after the first look for the startup lines
 : > "$RUN/cassandra.log"
-nohup java -Xms512m -Xmx1g -XX:+UseG1GC $JAVA17 \
+mapfile -t OPTS < <(grep -v -e '^[[:space:]]*#' -e '^[[:space:]]*$' "$HERE/jvm.options")
+nohup java -Xms512m -Xmx1g -XX:+UseG1GC $JAVA17 "${OPTS[@]}" \
     -Dcassandra.config="file://$HERE/cassandra.yaml" -Dcassandra.storagedir="$RUN/data" \
     -Dlogback.configurationFile="$HERE/logback.xml" -Dcassandra.logdir="$RUN" \
     -Dcassandra.jmx.local.port=7199 -Dcassandra-foreground=yes -Dcassandra.skip_wait_for_gossip_to_settle=0 \

@@ -143,4 +143,20 @@ class BackupRoutesTest {
         assertEquals(Boolean.FALSE, RT.get(call("POST", "backups/pit/disable", "{}"), kw("enabled")));
         assertEquals(Boolean.FALSE, RT.get(call("GET", "backups/pit/properties", null), kw("enabled")));
     }
+
+    @Test
+    void aPointInTimeRestoreWritesTheReplayListIntoTheNodesJvmOptionsAndTheDeleteRemovesIt() throws Exception {
+        Files.copy(Path.of("stubs/cassandra/jvm.options"), tmp.resolve("jvm.options"));
+        File dest = tmp.resolve("pitdest").toFile();
+        String log = "1704157200000_CommitLog-7-1.log";
+        Path logs = Files.createDirectories(dest.toPath().resolve("snapshots/" + fn("norberix.environment.utils", "host-id").invoke(dec) + "/commitlogs"));
+        Files.writeString(logs.resolve(log), "mutations");
+        call("PUT", "backups/destinations/pitloc", "{\"provider\":\"local\",\"path\":\"" + dest + "\"}");
+        String ks = "\"ks-options\":{\"routes_ks\":{\"column-families\":[\"t1\"]}}";
+        Object r = finished(call("POST", "backups/pit/restore/pitloc?pit=1704157300000", "{\"commitlogs\":[\"" + log + "\"]," + ks + "}"));
+        assertEquals("success", RT.get(r, kw("state")), String.valueOf(r));
+        assertTrue(Files.readAllLines(tmp.resolve("jvm.options")).contains("-Dcassandra.replayList=routes_ks.t1"));
+        assertEquals("success", RT.get(finished(call("DELETE", "backups/pit/restore", "{" + ks + "}")), kw("state")));
+        assertTrue(!Files.readAllLines(tmp.resolve("jvm.options")).contains("-Dcassandra.replayList=routes_ks.t1"));
+    }
 }
