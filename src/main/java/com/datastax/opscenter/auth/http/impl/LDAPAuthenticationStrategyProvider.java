@@ -96,8 +96,15 @@ public class LDAPAuthenticationStrategyProvider implements AuthenticationStrateg
         // The configured value is in seconds and is converted to milliseconds, so
         // connection_timeout=30 becomes 30000. When the key is absent, the library's default
         // timeout applies.
-        final Optional<Integer> connTimeout = optionalInt(config, "connection_timeout")
-            .map(n -> n * 1000);
+        final Optional<Integer> connTimeout;
+        try {
+            connTimeout = optionalInt(config, "connection_timeout")
+                .map(n -> n * 1000);
+        } catch(NumberFormatException ex) {
+            throw new ConfigurationException(
+                String.format("The value (%s) for key %s cannot be parsed into an integer",
+                              config.get("connection_timeout"), "connection_timeout"));
+        }
 
         final boolean useSSL, useTLS;
 
