@@ -12,7 +12,7 @@ public final class impl$AmazonServiceException__GT_slingshot_map extends AFuncti
             code = String.valueOf(e.getStatusCode());
         }
         // The SDK leaves a status line such as "404 Not Found" where the body gave no code.
-        code = code.replaceFirst("^\\d+\\s*", "").replace(" ", "");
+        code = code.replaceFirst("^\\d+\\s*(?=\\D)", "").replace(" ", "");
         AmazonServiceException.ErrorType side = e.getErrorType();
         String failureSide = side == AmazonServiceException.ErrorType.Service ? "Server" : String.valueOf(side);
         return RT.map(RT.keyword(null, "type"), RT.keyword("opscenter-common.s3.api", code),
