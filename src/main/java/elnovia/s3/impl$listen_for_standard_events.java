@@ -6,6 +6,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import com.amazonaws.event.ProgressEventType;
 import com.amazonaws.services.s3.transfer.Transfer;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class impl$listen_for_standard_events extends AFunction {
     private static final Var onProgress = RT.var("opscenter-common.s3.impl", "on-transfer-progress");
@@ -23,8 +24,15 @@ public final class impl$listen_for_standard_events extends AFunction {
         IFn[] handlers = {(IFn) ((IFn) bytes.getRawRoot()).invoke(statusChan, putResult),
                 (IFn) ((IFn) complete.getRawRoot()).invoke(statusChan),
                 (IFn) ((IFn) failed.getRawRoot()).invoke(statusChan)};
+        final AtomicBoolean ended = new AtomicBoolean(false);
         IFn handler = new AFunction() {
             public Object invoke(Object eventType, Object t) {
+                if ((eventType == ProgressEventType.TRANSFER_COMPLETED_EVENT
+                        || eventType == ProgressEventType.TRANSFER_FAILED_EVENT
+                        || eventType == ProgressEventType.TRANSFER_CANCELED_EVENT)
+                        && !ended.compareAndSet(false, true)) {
+                    return null;
+                }
                 for (IFn h : handlers) {
                     h.invoke(eventType, t);
                 }
