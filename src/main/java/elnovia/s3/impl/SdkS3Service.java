@@ -154,7 +154,7 @@ public class SdkS3Service extends norberix.Record implements S3Service {
             DeleteObjectsRequest req = new DeleteObjectsRequest((String) bucket)
                     .withKeys((String[]) RT.seqToTypedArray(String.class, RT.seq(fileList)));
             try {
-                for (com.amazonaws.services.s3.model.DeleteObjectsResult.DeletedObject d : call(() -> client().deleteObjects(req)).getDeletedObjects()) {
+                for (com.amazonaws.services.s3.model.DeleteObjectsResult.DeletedObject d : client().deleteObjects(req).getDeletedObjects()) {
                     success = success.cons(d.getKey());
                 }
             } catch (MultiObjectDeleteException e) {
@@ -165,6 +165,10 @@ public class SdkS3Service extends norberix.Record implements S3Service {
                     errors = errors.cons(RT.map(RT.keyword(null, "file"), d.getKey(), RT.keyword(null, "code"), d.getCode(),
                             RT.keyword(null, "message"), d.getMessage()));
                 }
+            } catch (AmazonServiceException e) {
+                call(() -> {
+                    throw e;
+                });
             }
         }
         return RT.map(RT.keyword(null, "success"), success, RT.keyword(null, "errors"), errors);
