@@ -72,10 +72,10 @@ public class AlternatingEnhancedPatternLayout extends Layout {
 
     /**
      * Returning false tells appenders this layout renders any throwable itself, so they do not
-     * print the stack trace separately.
+     * print the stack trace separately; that is only done when both inner layouts render it.
      */
     @Override
     public boolean ignoresThrowable() {
-        return false;
+        return mainLayout.ignoresThrowable() || alternateLayout.ignoresThrowable();
     }
 }
