@@ -107,4 +107,12 @@ public abstract class Record extends APersistentMap implements IRecord, IObj, Cl
     public boolean equiv(Object o) {
         return o != null && o.getClass() == getClass() && fields.equiv(((Record) o).fields);
     }
+
+    public int hashCode() {
+        return fields.hashCode();
+    }
+
+    public int hasheq() {
+        return Util.hasheq(fields);
+    }
 }

@@ -11,6 +11,7 @@ import clojure.lang.Atom;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
@@ -65,6 +66,14 @@ class NorberixTest {
     @BeforeAll
     static void load() {
         fn("clojure.core", "require").invoke(Symbol.intern("norberix.norberix"));
+    }
+
+    @Test
+    void aChangedRecordIsFoundInAHashSetByItsNewFields() {
+        Part p = new Part("a", 1L);
+        p.hasheq();
+        Object changed = p.assoc(Part.SETTING, 2L);
+        assertTrue(PersistentHashSet.create(changed).contains(new Part("a", 2L)));
     }
 
     @Test
