@@ -7,6 +7,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 public final class azure$get_json_remote_sdk extends AFunction {
@@ -20,7 +21,7 @@ public final class azure$get_json_remote_sdk extends AFunction {
                 ((IFn) prefixMaybe.getRawRoot()).invoke(RT.get(dest, Keyword.intern(null, "path")), filename))) {
             return in == null ? null : ((IFn) parse.getRawRoot()).invoke(new String(in.readAllBytes(), StandardCharsets.UTF_8), true);
         } catch (IOException e) {
-            return null;
+            throw new UncheckedIOException(e);
         }
     }
 }
