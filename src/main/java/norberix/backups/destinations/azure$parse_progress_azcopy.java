@@ -5,7 +5,9 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Reads one line of azcopy's --output-type json output. At the EndOfJob message every entity of entity-map
@@ -25,13 +27,23 @@ public final class azure$parse_progress_azcopy extends AFunction {
             return null;
         }
         Object summary = json.invoke(RT.get(msg, Keyword.intern(null, "MessageContent")), true);
-        StringBuilder failed = new StringBuilder();
+        Set failed = new HashSet();
         for (Object s = RT.seq(RT.get(summary, Keyword.intern(null, "FailedTransfers"))); s != null; s = RT.next(s)) {
-            failed.append(String.valueOf(RT.get(RT.first(s), Keyword.intern(null, "Dst"))).replaceAll("\\?.*", "")).append('\n');
+            String dst = String.valueOf(RT.get(RT.first(s), Keyword.intern(null, "Dst"))).replaceAll("\\?.*", "");
+            Object match = null;
+            for (Object k : ((Map) entityMap).keySet()) {
+                String p = "/" + k;
+                if (dst.endsWith(p) && (match == null || p.length() > ("/" + match).length())) {
+                    match = k;
+                }
+            }
+            if (match != null) {
+                failed.add(match);
+            }
         }
         for (Object o : ((Map) entityMap).entrySet()) {
             Map.Entry e = (Map.Entry) o;
-            if (failed.indexOf("/" + e.getKey() + "\n") < 0) {
+            if (!failed.contains(e.getKey())) {
                 ((IFn) perSuccess).invoke(e.getValue());
             }
         }
