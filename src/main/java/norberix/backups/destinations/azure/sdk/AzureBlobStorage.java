@@ -12,6 +12,7 @@ import com.microsoft.azure.storage.blob.CloudBlobContainer;
 import com.microsoft.azure.storage.blob.CloudBlobDirectory;
 import com.microsoft.azure.storage.blob.CloudBlockBlob;
 import com.microsoft.azure.storage.blob.ListBlobItem;
+import java.net.HttpURLConnection;
 import java.net.URISyntaxException;
 
 /** The AzureBlobStorageProtocol on the Azure storage SDK's blob client. */
@@ -91,8 +92,9 @@ public class AzureBlobStorage extends norberix.Record implements AzureBlobStorag
     public Object open_input_stream(Object container, Object remotePath) {
         try {
             return blob(container, remotePath).openInputStream();
-        } catch (StorageException | RuntimeException e) {
-            return null;
+        } catch (StorageException e) {
+            if (e.getHttpStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) return null;
+            throw new RuntimeException(e);
         }
     }
 
@@ -101,8 +103,9 @@ public class AzureBlobStorage extends norberix.Record implements AzureBlobStorag
             CloudBlockBlob b = blob(container, remotePath);
             b.downloadAttributes();
             return b.getProperties().getLength();
-        } catch (StorageException | RuntimeException e) {
-            return null;
+        } catch (StorageException e) {
+            if (e.getHttpStatusCode() == HttpURLConnection.HTTP_NOT_FOUND) return null;
+            throw new RuntimeException(e);
         }
     }
 
