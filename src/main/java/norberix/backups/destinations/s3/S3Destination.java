@@ -123,7 +123,8 @@ public class S3Destination extends norberix.Record implements Destination {
 
     public Object walk_contents_BANG_(Object prefix) {
         PersistentVector out = PersistentVector.EMPTY;
-        for (Object s = RT.seq(s3("list-files", svc(), get(BUCKET), key(prefix == null ? "" : prefix), true)); s != null; s = RT.next(s)) {
+        String dir = key(prefix == null ? "" : prefix);
+        for (Object s = RT.seq(s3("list-files", svc(), get(BUCKET), dir.isEmpty() || dir.endsWith("/") ? dir : dir + "/", true)); s != null; s = RT.next(s)) {
             Object f = RT.first(s);
             String k = (String) RT.get(f, RT.keyword(null, "key"));
             if (!k.endsWith("/")) {
