@@ -17,7 +17,13 @@ public final class restore$fetch_sstable_proc_results extends AFunction {
         Process p = (Process) proc;
         CompletableFuture<Object> errors = CompletableFuture.supplyAsync(
                 () -> ((IFn) err.getRawRoot()).invoke(new InputStreamReader(p.getErrorStream())));
-        Object status = ((IFn) in.getRawRoot()).invoke(reqId, new InputStreamReader(p.getInputStream()), parser.getRawRoot(), runningUpdateFn);
+        Object status;
+        try {
+            status = ((IFn) in.getRawRoot()).invoke(reqId, new InputStreamReader(p.getInputStream()), parser.getRawRoot(), runningUpdateFn);
+        } catch (Throwable t) {
+            p.destroy();
+            throw t;
+        }
         try {
             int exit = p.waitFor();
             return RT.map(RT.keyword(null, "exit"), (long) exit, RT.keyword(null, "status"), status, RT.keyword(null, "err"), errors.get());
