@@ -10,7 +10,7 @@ import java.util.Base64;
 /** backup-encryption-keys are key file paths; each readable one goes into the schema's :encryption_keys, base64 encoded. */
 public final class snapshots$add_encryption_keys_to_schema extends AFunction {
     public Object invoke(Object dynamicEnvironmentComponent, Object shouldBackupEncryptionKeys, Object backupEncryptionKeys, Object schema) {
-        if (RT.seq(backupEncryptionKeys) == null)
+        if (Boolean.FALSE.equals(shouldBackupEncryptionKeys) || RT.seq(backupEncryptionKeys) == null)
             return schema;
         Object keys = RT.map();
         for (Object s = RT.seq(backupEncryptionKeys); s != null; s = RT.next(s)) {

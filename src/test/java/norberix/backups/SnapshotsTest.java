@@ -38,6 +38,13 @@ class SnapshotsTest {
     }
 
     @Test
+    void encryptionKeysGoIntoTheSchemaUnlessTheirBackupIsTurnedOff(@TempDir Path tmp) {
+        Object r = clj(tmp.toString(), "(spit (str root \"/system_key\") \"secret\")"
+                + " (for [on [nil false]] (sn/add-encryption-keys-to-schema nil on [(str root \"/system_key\")] {}))");
+        assertEquals(RT.list(clj(tmp.toString(), "{:encryption_keys {\"system_key\" \"c2VjcmV0\"}}"), RT.map()), r);
+    }
+
+    @Test
     void localSnapshotsAreListedNewestFirstPagedWithTheirSizes(@TempDir Path tmp) {
         Object r = clj(tmp.toString(), "(let [all (for [[tag m] (sn/snapshot-info->sorted-map (sn/get-snapshot-info dirs))] {:tag tag :dirs m})"
                 + "      page (sn/snapshots-from {:snapshots all :last-seen t2 :amount 5})"
