@@ -11,11 +11,13 @@ import java.nio.file.Files;
 public final class sync$send_metadata extends AFunction {
     public Object invoke(Object metadata, Object destination, Object cassandraId, Object compressed, Object reportSuccess, Object reportFailure) {
         Object entity = null;
+        File dir = null;
+        File f = null;
         try {
-            File dir = new File((File) ((IFn) RT.var("norberix.backups.common", "tmp-dir").getRawRoot()).invoke(),
+            dir = new File((File) ((IFn) RT.var("norberix.backups.common", "tmp-dir").getRawRoot()).invoke(),
                     "metadata-" + RT.get(destination, RT.keyword(null, "id")) + File.separator + RT.get(metadata, RT.keyword(null, "tag")));
             dir.mkdirs();
-            File f = new File(dir, "backup.json");
+            f = new File(dir, "backup.json");
             Object json = ((IFn) RT.var("cheshire.core", "generate-string").getRawRoot()).invoke(
                     RT.assoc(metadata, RT.keyword(null, "compressed"), RT.booleanCast(compressed)));
             Files.write(f.toPath(), ((String) json).getBytes(StandardCharsets.UTF_8));
@@ -26,6 +28,13 @@ public final class sync$send_metadata extends AFunction {
         } catch (Exception e) {
             ((IFn) reportFailure).invoke(entity, e);
             return false;
+        } finally {
+            if (f != null) {
+                f.delete();
+            }
+            if (dir != null) {
+                dir.delete();
+            }
         }
     }
 }
