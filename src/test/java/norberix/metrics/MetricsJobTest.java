@@ -104,7 +104,7 @@ class MetricsJobTest {
         Object sdb = start(fn("norberix.cassandra", "build-StorageDatabase").invoke(config, null));
         try {
             Session st = (Session) RT.get(sdb, kw("storage-connection"));
-            for (String v : new String[] {"4.0", "5.0", "9.1"}) {
+            for (String v : new String[] {"4.0", "5.0", "5.5", "9.1"}) {
                 ByteArrayOutputStream gz = new ByteArrayOutputStream();
                 try (GZIPOutputStream out = new GZIPOutputStream(gz)) {
                     out.write(("{\"cassandra\": {\"node\": [{\"storage_name\": \"v" + v + "\", \"type\": \"gauge\"}]}}")
@@ -116,6 +116,9 @@ class MetricsJobTest {
             Object defs = fn("norberix.cassandra", "closest-metrics").invoke(sdb, "5.1", dir.toString(), null);
             assertEquals("v5.0", RT.get(RT.first(RT.get(RT.get(defs, kw("cassandra")), kw("node"))), kw("storage_name")));
             assertTrue(Files.exists(dir.resolve("cassandra-metrics-5.0.json")), "the definition is kept in conf_path");
+            defs = fn("norberix.cassandra", "closest-metrics").invoke(sdb, "5.4-SNAPSHOT", dir.toString(), null);
+            assertEquals("v5.0", RT.get(RT.first(RT.get(RT.get(defs, kw("cassandra")), kw("node"))), kw("storage_name")),
+                    "a tag after the digits leaves the number as it is");
             defs = fn("norberix.cassandra", "closest-metrics").invoke(sdb, "3.11", dir.toString(), null);
             assertEquals("v4.0", RT.get(RT.first(RT.get(RT.get(defs, kw("cassandra")), kw("node"))), kw("storage_name")),
                     "older than all: the oldest");
