@@ -1,24 +1,22 @@
 package norberix;
 
 import clojure.lang.AFunction;
+import clojure.lang.EdnReader;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Var;
 import com.datastax.driver.core.Row;
 import com.datastax.driver.core.Session;
 import com.datastax.driver.core.SimpleStatement;
 
 // Reads the node's rollup states a page at a time and hands each to f.
 public final class cassandra$scan_pdps extends AFunction {
-    private static final Var readString = RT.var("clojure.core", "read-string");
-
     public Object invoke(Object storageDatabase, Object nodeAddress, Object f) {
         Session s = (Session) RT.get(storageDatabase, RT.keyword(null, "storage-connection"));
         SimpleStatement st = new SimpleStatement("SELECT value FROM rollup_state WHERE node = ?", nodeAddress);
         st.setFetchSize(500);
         long n = 0;
         for (Row r : s.execute(st)) {
-            ((IFn) f).invoke(((IFn) readString.getRawRoot()).invoke(r.getString("value")));
+            ((IFn) f).invoke(EdnReader.readString(r.getString("value"), RT.map()));
             n++;
         }
         return n;
