@@ -23,9 +23,11 @@ public final class cassandra$trace_query extends AFunction {
         Session s = (Session) RT.get(monitoredDatabase, RT.keyword(null, "monitored-connection"));
         if (keyspace != null) {
             s = s.getCluster().connect();
-            ((IFn) setKs.getRawRoot()).invoke(s, keyspace);
         }
         try {
+            if (keyspace != null) {
+                ((IFn) setKs.getRawRoot()).invoke(s, keyspace);
+            }
             Statement st = (Statement) ((IFn) statement.getRawRoot()).invoke(query, RT.keyword(null, "tracing"), Boolean.TRUE,
                     RT.keyword(null, "consistency"), consistency == null ? "ONE" : String.valueOf(consistency).toUpperCase());
             ResultSet rs = s.execute(st);
