@@ -214,7 +214,7 @@ dseJarPatternMeta = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(57), 
 // Accepts either / or \ before "dse", so Unix and Windows paths both fit. For example, a path
 // ending in "/lib/dse-core-5.1.0.jar" fits: "dse", then "-core", then "-5.1.0", then ".jar". Plain
 // "dse.jar" fits too, because both suffix groups are optional.
-dseJarPattern = Pattern.compile(".*[/\\\\]dse(?:-core)?(?:-[a-fA-Z0-9.-]+)?\\.jar");
+dseJarPattern = Pattern.compile(".*[/\\\\]dse(?:-core)?(?:-[a-zA-Z0-9.-]+)?\\.jar");
 cassandraJarPatternVar = (Var) RT.var("norberix.environment.collection", "cassandra-jar-pattern");
 cassandraJarPatternMeta = (AFn) RT.map(RT.keyword(null, "line"), Integer.valueOf(58), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "norberix/environment/collection.clj");
 // The version part allows only uppercase letters, digits, dots and hyphens. A path ending in
