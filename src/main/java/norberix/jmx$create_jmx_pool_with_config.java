@@ -83,18 +83,22 @@ public final class jmx$create_jmx_pool_with_config extends AFunction {
                     }
                     throw Util.sneakyThrow(e);
                 } finally {
-                    if (shut[0]) {
-                        close(slot);
+                    synchronized (pool) {
+                        if (shut[0]) {
+                            close(slot);
+                        }
+                        pool.offer(slot);
                     }
-                    pool.offer(slot);
                 }
             }
         };
         IFn shutdown = new AFunction() {
             public Object invoke() {
-                shut[0] = true;
-                for (Object[] slot : pool) {
-                    close(slot);
+                synchronized (pool) {
+                    shut[0] = true;
+                    for (Object[] slot : pool) {
+                        close(slot);
+                    }
                 }
                 return null;
             }
