@@ -25,13 +25,17 @@ public final class nodedetails$send_values_with_caching extends AFunction {
                 kept = RT.assoc(kept, e.getKey(), e.getValue());
             } else if (!RT.booleanCast(throttle)
                        || !Util.equiv(((IFn) cget.getRawRoot()).invoke(cache.getRawRoot(), e.getKey()), e.getValue())) {
-                ((IFn) cput.getRawRoot()).invoke(cache.getRawRoot(), e.getKey(), e.getValue());
                 changed = RT.assoc(changed, e.getKey(), e.getValue());
             }
         }
         if (RT.count(changed) == 0) {
             return null;
         }
-        return ((IFn) sendFn).invoke(RT.var("clojure.core", "merge").invoke(changed, kept));
+        Object result = ((IFn) sendFn).invoke(RT.var("clojure.core", "merge").invoke(changed, kept));
+        for (ISeq s = RT.seq(changed); s != null; s = s.next()) {
+            Map.Entry<?, ?> e = (Map.Entry<?, ?>) s.first();
+            ((IFn) cput.getRawRoot()).invoke(cache.getRawRoot(), e.getKey(), e.getValue());
+        }
+        return result;
     }
 }

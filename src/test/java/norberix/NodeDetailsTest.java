@@ -1,6 +1,7 @@
 package norberix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import clojure.lang.AFunction;
@@ -40,6 +41,25 @@ class NodeDetailsTest {
         assertEquals(3, sent.size());
         assertEquals(RT.map(address, "10.0.0.1", load, 2L), sent.get(1));
         assertEquals(3, RT.count(sent.get(2)));
+    }
+
+    @Test
+    void valuesWhoseSendFailedGoOutAgain() {
+        List<Object> sent = new ArrayList<>();
+        boolean[] down = {true};
+        IFn send = new AFunction() {
+            public Object invoke(Object msg) {
+                if (down[0]) {
+                    throw new RuntimeException("the broker is down");
+                }
+                return sent.add(msg);
+            }
+        };
+        Object props = RT.map(RT.keyword(null, "test-unsent-load"), 7L);
+        assertThrows(RuntimeException.class, () -> call("send-values-with-caching", send, props, true));
+        down[0] = false;
+        call("send-values-with-caching", send, props, true);
+        assertEquals(List.of(props), sent);
     }
 
     @Test
