@@ -23,7 +23,7 @@ public final class win32_metrics$monitor_cpu_util extends AFunction {
                         }
                     });
                 } catch (Exception e) {
-                    if (Thread.currentThread().isInterrupted()) {
+                    if (e instanceof InterruptedException || Thread.currentThread().isInterrupted()) {
                         return;
                     }
                     Logger.getLogger("norberix.os.win32-metrics").warn("Could not read the cpu utilization", e);
