@@ -45,14 +45,19 @@ public final class proc$daemonized_async_sh extends RestFn {
         final Object launch = RT.vector("sh", "-c", "nohup sh -c " + quote(cmd) + " > /dev/null 2>&1 &");
         ((IFn) future.getRawRoot()).invoke(new AFunction() {
             public Object invoke() {
-                Object shOpts = RT.get(opts, IN) == null ? null : RT.map(IN, RT.get(opts, IN));
-                Object r = ((IFn) maybeSudo.getRawRoot()).invoke(RT.get(opts, SUDO), launch, shOpts);
-                if (!Util.equiv(RT.get(r, Keyword.intern("exit")), 0L)) {
+                try {
+                    Object shOpts = RT.get(opts, IN) == null ? null : RT.map(IN, RT.get(opts, IN));
+                    Object r = ((IFn) maybeSudo.getRawRoot()).invoke(RT.get(opts, SUDO), launch, shOpts);
+                    if (!Util.equiv(RT.get(r, Keyword.intern("exit")), 0L)) {
+                        pipe.delete();
+                        return p.invoke(magic.getRawRoot() + ": " + RT.get(r, Keyword.intern("err")));
+                    }
+                    Object code = ((IFn) status.getRawRoot()).invoke(pipe);
+                    return p.invoke("0".equals(code) ? null : "Command " + command + " exited with " + code);
+                } catch (Throwable t) {
                     pipe.delete();
-                    return p.invoke(magic.getRawRoot() + ": " + RT.get(r, Keyword.intern("err")));
+                    return p.invoke("Command " + command + " failed: " + t);
                 }
-                Object code = ((IFn) status.getRawRoot()).invoke(pipe);
-                return p.invoke("0".equals(code) ? null : "Command " + command + " exited with " + code);
             }
         });
         return p;
