@@ -25,6 +25,11 @@ public final class proc$make_buffered_reader_channel extends AFunction {
             } catch (Exception ignored) {
                 // the stream closed with the process
             } finally {
+                try {
+                    r.close();
+                } catch (Exception closeIgnored) {
+                    // nothing more to read
+                }
                 ((IFn) close.getRawRoot()).invoke(ch);
             }
         });
