@@ -17,7 +17,6 @@ public final class rollup$do_snapshot extends AFunction {
                     n++;
                 } catch (RuntimeException e) {
                     Logger.getLogger("norberix.rollup").warn("Could not keep the state of rollup " + RT.get(r, RT.keyword(null, "name")), e);
-                    return n;
                 }
             }
         }

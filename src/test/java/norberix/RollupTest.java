@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /** The rollup arithmetic and the stored histogram form, without a node. */
@@ -91,6 +94,22 @@ class RollupTest {
         assertEquals(RT.vector(2L, 0L, 4L), RT.subvec((clojure.lang.IPersistentVector) RT.get(r, kw("histogram")), 0, 3));
         Object back = fn("clojure.core", "read-string").invoke(fn("clojure.core", "pr-str").invoke(r));
         assertEquals(r, back);
+    }
+
+    @Test
+    void aRollupStateThatCannotBeKeptLeavesTheOthersKept() {
+        List<Object> kept = new ArrayList<>();
+        IFn store = new AFunction() {
+            public Object invoke(Object id, Object r) {
+                if ("a".equals(RT.get(r, kw("name")))) {
+                    throw new RuntimeException("the storage timed out");
+                }
+                return kept.add(RT.get(r, kw("name")));
+            }
+        };
+        Object states = RT.vector(fn("new-rollup").invoke("a", kw("average"), 300L), fn("new-rollup").invoke("b", kw("average"), 300L));
+        assertEquals(1L, fn("do-snapshot").invoke(store, "ip", 300L, states));
+        assertEquals(List.of("b"), kept);
     }
 
     @Test
