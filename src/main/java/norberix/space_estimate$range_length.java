@@ -16,6 +16,6 @@ public final class space_estimate$range_length extends AFunction {
         BigInteger hi = (BigInteger) ((IFn) max.getRawRoot()).invoke(partitionerStr);
         BigInteger s = ((BigInteger) RT.first(theRange)).max(lo).min(hi);
         BigInteger e = ((BigInteger) RT.second(theRange)).max(lo).min(hi);
-        return e.subtract(s).max(BigInteger.ZERO);
+        return e.compareTo(s) >= 0 ? e.subtract(s) : hi.subtract(s).add(e.subtract(lo));
     }
 }
