@@ -22,12 +22,14 @@ public final class cassandra_util$insert_encryption_key extends AFunction {
         }
         try {
             f.getParentFile().mkdirs();
-            Files.write(f.toPath(), ((String) key).getBytes(StandardCharsets.UTF_8));
+            Files.createFile(f.toPath());
             try {
                 Files.setPosixFilePermissions(f.toPath(), PosixFilePermissions.fromString("rw-------"));
             } catch (UnsupportedOperationException e) {
+                f.setReadable(false, false);
                 f.setReadable(true, true);
             }
+            Files.write(f.toPath(), ((String) key).getBytes(StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
