@@ -78,7 +78,7 @@ public class AzureBlobStorage extends norberix.Record implements AzureBlobStorag
     }
 
     public Object walk_content_tree(Object container, Object dir) {
-        return RT.seq(walk(ref(container), dir == null ? "" : dir.toString(), PersistentVector.EMPTY));
+        return RT.seq(walk(ref(container), dirPrefix(dir), PersistentVector.EMPTY));
     }
 
     public Object list_contents(Object container, Object dir) {
