@@ -9,7 +9,7 @@ import clojure.lang.Var;
  * Each method calls the matching function var in norberix.http.server when it is bound, and
  * otherwise falls back to the inherited Object behaviour.
  */
-public class server_2{
+public class server{
 private static final Var mainVar = Var.internPrivate("norberix.http.server", "-main");
 private static final Var equalsVar = Var.internPrivate("norberix.http.server", "-equals");
 private static final Var toStringVar = Var.internPrivate("norberix.http.server", "-toString");
@@ -21,7 +21,7 @@ static
 try{
 // Loads the server namespace when the class initialises, so the vars can be bound before any
 // method runs.
-Util.loadWithClass("/norberix/http/server", server_2.class);
+Util.loadWithClass("/norberix/http/server", server.class);
 }catch(Throwable e){throw sneakyThrow(e);}
 }
 
