@@ -23,7 +23,6 @@ public final class sync$send_metadata extends AFunction {
             Files.write(f.toPath(), ((String) json).getBytes(StandardCharsets.UTF_8));
             entity = ((IFn) RT.var("norberix.backups.entities", "make-entity").getRawRoot()).invoke(f.toPath(), cassandraId);
             ((IFn) RT.var("norberix.backups.destinations", "push!").getRawRoot()).invoke(destination, RT.list(entity), reportSuccess);
-            f.delete();
             return true;
         } catch (Exception e) {
             ((IFn) reportFailure).invoke(entity, e);

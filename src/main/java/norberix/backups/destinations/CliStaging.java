@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Comparator;
+import java.util.Map;
 import java.util.stream.Stream;
 
 /** What the CLI pushes of the s3, azure and swift destinations share: a folder laid out as the remote side, and the run. */
@@ -48,6 +49,19 @@ final class CliStaging {
         } catch (IOException ignored) {
             // a staging folder left behind holds only links
         }
+    }
+
+    /** The entry of entity-map (keyed by remote path) that path names: the longest key it is, or ends with after a slash. */
+    static Map.Entry entityFor(Object entityMap, String path) {
+        Map.Entry best = null;
+        for (Object o : ((Map) entityMap).entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            String k = String.valueOf(e.getKey());
+            if ((path.equals(k) || path.endsWith("/" + k)) && (best == null || k.length() > String.valueOf(best.getKey()).length())) {
+                best = e;
+            }
+        }
+        return best;
     }
 
     /** Runs cmd with env through clojure.java.shell/sh and returns its {:exit :out :err}. */

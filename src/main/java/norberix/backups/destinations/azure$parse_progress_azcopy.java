@@ -30,15 +30,9 @@ public final class azure$parse_progress_azcopy extends AFunction {
         Set failed = new HashSet();
         for (Object s = RT.seq(RT.get(summary, Keyword.intern(null, "FailedTransfers"))); s != null; s = RT.next(s)) {
             String dst = String.valueOf(RT.get(RT.first(s), Keyword.intern(null, "Dst"))).replaceAll("\\?.*", "");
-            Object match = null;
-            for (Object k : ((Map) entityMap).keySet()) {
-                String p = "/" + k;
-                if (dst.endsWith(p) && (match == null || p.length() > ("/" + match).length())) {
-                    match = k;
-                }
-            }
+            Map.Entry match = CliStaging.entityFor(entityMap, dst);
             if (match != null) {
-                failed.add(match);
+                failed.add(match.getKey());
             }
         }
         for (Object o : ((Map) entityMap).entrySet()) {

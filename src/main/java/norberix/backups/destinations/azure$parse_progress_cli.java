@@ -15,14 +15,7 @@ public final class azure$parse_progress_cli extends AFunction {
             public Object invoke(Object line) {
                 Matcher m = BLOB.matcher(String.valueOf(line));
                 if (m.find()) {
-                    Map.Entry best = null;
-                    for (Object o : ((Map) entityMap).entrySet()) {
-                        Map.Entry e = (Map.Entry) o;
-                        if (m.group(1).endsWith("/" + e.getKey())
-                                && (best == null || String.valueOf(e.getKey()).length() > String.valueOf(best.getKey()).length())) {
-                            best = e;
-                        }
-                    }
+                    Map.Entry best = CliStaging.entityFor(entityMap, m.group(1));
                     if (best != null) {
                         return ((IFn) perSuccess).invoke(best.getValue());
                     }

@@ -15,14 +15,7 @@ public final class s3$parse_output extends AFunction {
             Matcher m = UPLOAD.matcher(line.trim());
             if (m.matches()) {
                 String key = m.group(1);
-                java.util.Map.Entry best = null;
-                for (Object e : ((java.util.Map) entityMap).entrySet()) {
-                    java.util.Map.Entry en = (java.util.Map.Entry) e;
-                    if ((key.equals(en.getKey()) || key.endsWith("/" + en.getKey()))
-                            && (best == null || String.valueOf(en.getKey()).length() > String.valueOf(best.getKey()).length())) {
-                        best = en;
-                    }
-                }
+                java.util.Map.Entry best = CliStaging.entityFor(entityMap, key);
                 if (best != null) {
                     ((IFn) perSuccess).invoke(best.getValue());
                     n++;

@@ -10,15 +10,7 @@ public final class swift$parse_progress_cli extends AFunction {
         long n = 0;
         for (String line : String.valueOf(output).split("\\r?\\n")) {
             String name = line.trim();
-            Map.Entry best = null;
-            for (Object o : ((Map) entityMap).entrySet()) {
-                Map.Entry e = (Map.Entry) o;
-                if (name.equals(e.getKey()) || name.endsWith("/" + e.getKey())) {
-                    if (best == null || String.valueOf(e.getKey()).length() > String.valueOf(best.getKey()).length()) {
-                        best = e;
-                    }
-                }
-            }
+            Map.Entry best = CliStaging.entityFor(entityMap, name);
             if (best != null) {
                 ((IFn) perSuccess).invoke(best.getValue());
                 n++;
