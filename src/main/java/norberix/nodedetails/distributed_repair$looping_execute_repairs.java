@@ -50,12 +50,9 @@ public final class distributed_repair$looping_execute_repairs extends AFunction 
         }
         long pageSize = RT.longCast(RT.get(drc, RT.keyword(null, "dsr-page-size"), 1000L));
         try (Connection conn = (Connection) ((IFn) RT.var("clojure.java.jdbc", "get-connection").getRawRoot()).invoke(pool);
-             PreparedStatement pending = conn.prepareStatement(
-                 "SELECT * FROM repair WHERE taskid = ? AND id > ? AND result = ? ORDER BY id LIMIT ?");
+             PreparedStatement pending = (PreparedStatement) call("get-pending-repairs-prepared-statement", conn, pageSize);
              PreparedStatement updateRepair = (PreparedStatement) call("get-update-repair-prepared-statement", conn);
              PreparedStatement updateStatus = (PreparedStatement) call("get-update-status-prepared-statement", conn)) {
-            pending.setString(3, "pending");
-            pending.setLong(4, pageSize);
             Object repairs = call("pending-repairs-for-task", conn, pending, taskId);
             for (ISeq s = RT.seq(repairs); s != null; ) {
                 repairs = null;

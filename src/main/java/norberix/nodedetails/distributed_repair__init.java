@@ -514,6 +514,11 @@ public class distributed_repair__init {
             getUpdateStatusPreparedStatementVar = distributed_repair__init.const__193;
             getUpdateStatusPreparedStatementVar.setMeta((IPersistentMap)const__196);
             getUpdateStatusPreparedStatementVar.bindRoot(new distributed_repair$get_update_status_prepared_statement());
+            // Tied to conn like the two above; the page query has its result and page size set.
+            Var getPendingRepairsPreparedStatementVar;
+            getPendingRepairsPreparedStatementVar = distributed_repair__init.const__197;
+            getPendingRepairsPreparedStatementVar.setMeta((IPersistentMap)const__200);
+            getPendingRepairsPreparedStatementVar.bindRoot(new distributed_repair$get_pending_repairs_prepared_statement());
             // On an early exit, whether for a newer task or a poison pill, the remaining repairs
             // stay in the pending state. That is what lets a later run resume them from the
             // database instead of planning again. The same loop serves both a freshly planned seq
